@@ -1,0 +1,5 @@
+package com.zennora.improv;
+
+public final class R {
+    private R() {}
+}

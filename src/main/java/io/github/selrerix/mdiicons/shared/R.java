@@ -1,0 +1,7 @@
+package io.github.selrerix.mdiicons.shared;
+
+public final class R {
+
+    private R() {
+    }
+}

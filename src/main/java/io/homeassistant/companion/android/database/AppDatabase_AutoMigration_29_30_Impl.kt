@@ -1,0 +1,16 @@
+package io.homeassistant.companion.android.database
+
+import androidx.room3.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+@Suppress("ktlint:standard:class-naming")
+internal class AppDatabase_AutoMigration_29_30_Impl : Migration(29, 30) {
+    public override suspend fun migrate(connection: SQLiteConnection) {
+        // NOT NULL requires a default, so existing sensors get an empty last_sent_icon.
+        SQLite.execSQL(
+            connection,
+            "ALTER TABLE `sensors` ADD COLUMN `last_sent_icon` TEXT NOT NULL DEFAULT ''",
+        )
+    }
+}

@@ -1,0 +1,16 @@
+package io.homeassistant.companion.android.database
+
+import androidx.room3.migration.Migration
+import androidx.sqlite.SQLite
+import androidx.sqlite.SQLiteConnection
+
+@Suppress("ktlint:standard:class-naming")
+internal class AppDatabase_AutoMigration_35_36_Impl : Migration(35, 36) {
+    public override suspend fun migrate(connection: SQLiteConnection) {
+        // Existing tiles get authRequired 0, so no authentication is required until set.
+        SQLite.execSQL(
+            connection,
+            "ALTER TABLE `qs_tiles` ADD COLUMN `authRequired` INTEGER NOT NULL DEFAULT 0",
+        )
+    }
+}

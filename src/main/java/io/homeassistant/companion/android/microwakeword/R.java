@@ -1,0 +1,6 @@
+package io.homeassistant.companion.android.microwakeword;
+
+public final class R {
+  private R() {
+  }
+}

@@ -1,0 +1,53 @@
+package io.homeassistant.companion.android.sensors;
+
+import android.content.Context;
+
+import dagger.internal.Factory;
+import dagger.internal.Provider;
+
+import io.homeassistant.companion.android.common.data.servers.ServerManager;
+import io.homeassistant.companion.android.common.sensors.SensorRepository;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava",
+    "cast"
+})
+public final class AndroidAutoSensorManager_Factory implements Factory<AndroidAutoSensorManager> {
+  private final Provider<Context> applicationContextProvider;
+
+  private final Provider<SensorRepository> sensorRepositoryProvider;
+
+  private final Provider<ServerManager> serverManagerProvider;
+
+  private AndroidAutoSensorManager_Factory(Provider<Context> applicationContextProvider,
+      Provider<SensorRepository> sensorRepositoryProvider,
+      Provider<ServerManager> serverManagerProvider) {
+    this.applicationContextProvider = applicationContextProvider;
+    this.sensorRepositoryProvider = sensorRepositoryProvider;
+    this.serverManagerProvider = serverManagerProvider;
+  }
+
+  @Override
+  public AndroidAutoSensorManager get() {
+    // Each provider is called once, in constructor order. An exception from any of them
+    // propagates, and no manager is created.
+    return newInstance(applicationContextProvider.get(), sensorRepositoryProvider.get(), serverManagerProvider.get());
+  }
+
+  public static AndroidAutoSensorManager_Factory create(
+      Provider<Context> applicationContextProvider,
+      Provider<SensorRepository> sensorRepositoryProvider,
+      Provider<ServerManager> serverManagerProvider) {
+    return new AndroidAutoSensorManager_Factory(applicationContextProvider, sensorRepositoryProvider, serverManagerProvider);
+  }
+
+  // Constructs the manager directly when the caller already holds all three dependencies, skipping
+  // the providers.
+  public static AndroidAutoSensorManager newInstance(Context applicationContext,
+      SensorRepository sensorRepository, ServerManager serverManager) {
+    return new AndroidAutoSensorManager(applicationContext, sensorRepository, serverManager);
+  }
+}

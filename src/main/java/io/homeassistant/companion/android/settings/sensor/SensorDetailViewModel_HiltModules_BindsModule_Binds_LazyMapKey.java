@@ -1,0 +1,10 @@
+package io.homeassistant.companion.android.settings.sensor;
+
+public final class SensorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * This is the string form of the map key, so it must equal the view model's full class name.
+   */
+  public static String lazyClassKeyName = "io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel";
+
+  static SensorDetailViewModel keepFieldType;
+}

@@ -1,0 +1,8 @@
+package io.homeassistant.companion.android.settings.sensor;
+
+/**
+ * Implemented by the component; calling it fills this fragment's injected fields.
+ */
+public interface SensorSettingsFragment_GeneratedInjector {
+  void injectSensorSettingsFragment(SensorSettingsFragment sensorSettingsFragment);
+}

@@ -1,0 +1,33 @@
+package io.homeassistant.companion.android.settings.sensor;
+
+import dagger.internal.Factory;
+
+/**
+ * This factory holds no state, so one shared instance serves every caller.
+ */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class SensorSettingsViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static SensorSettingsViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return SensorSettingsViewModel_HiltModules.KeyModule.provide();
+  }
+
+  // The holder class delays creating the instance until first use, and class initialisation makes
+  // that thread-safe.
+  private static final class InstanceHolder {
+    static final SensorSettingsViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new SensorSettingsViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

@@ -1,0 +1,8 @@
+package io.homeassistant.companion.android.settings.server;
+
+/**
+ * Implemented by the component; calling it fills this fragment's injected fields.
+ */
+public interface ServerChooserFragment_GeneratedInjector {
+  void injectServerChooserFragment(ServerChooserFragment serverChooserFragment);
+}
