@@ -1,8 +1,10 @@
 package io.homeassistant.companion.android.database
 
 import androidx.room3.RoomOpenDelegate
+import androidx.room3.util.TableInfo
 import androidx.room3.util.dropFtsSyncTriggers
 import androidx.sqlite.SQLiteConnection
+import androidx.sqlite.driver.AndroidSQLiteDriver
 import androidx.sqlite.execSQL
 
 // Room open delegate for AppDatabase: creates and drops the schema tables and runs the open and
@@ -87,7 +89,7 @@ class AppDatabaseOpenDelegate(
 	 * query runs.
 	 */
 	override suspend fun onOpen(connection: SQLiteConnection) {
-		database.internalInitInvalidationTracker(connection)
+		database.initInvalidationTracker(connection)
 	}
 
 	/**
@@ -99,5 +101,34 @@ class AppDatabaseOpenDelegate(
 	}
 
 	override suspend fun onPostMigrate(connection: SQLiteConnection) {
+	}
+
+	/**
+	 * The expected tables are made by createAllTables in an empty in-memory database, and each must
+	 * read back like the file's table of that name. As for entity columns, a default value is
+	 * compared only where the expected column declares one.
+	 */
+	override suspend fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
+		val expectedConnection = AndroidSQLiteDriver().open(":memory:")
+		try {
+			createAllTables(expectedConnection)
+			val tables = mutableListOf<String>()
+			expectedConnection.prepare("SELECT name FROM sqlite_master WHERE type = 'table' AND name NOT IN ('room_master_table', 'sqlite_sequence')").use { statement ->
+				while (statement.step()) tables.add(statement.getText(0))
+			}
+			for (table in tables) {
+				val read = TableInfo.read(expectedConnection, table)
+				val expected = TableInfo(table, read.columns.mapValues { (_, column) ->
+					TableInfo.Column(column.name, column.type, column.notNull, column.primaryKeyPosition, column.defaultValue, TableInfo.CREATED_FROM_ENTITY)
+				}, read.foreignKeys, read.indices)
+				val found = TableInfo.read(connection, table)
+				if (expected != found) {
+					return RoomOpenDelegate.ValidationResult(false, "$table\n Expected:\n$expected\n Found:\n$found")
+				}
+			}
+		} finally {
+			expectedConnection.close()
+		}
+		return RoomOpenDelegate.ValidationResult(true, null)
 	}
 }

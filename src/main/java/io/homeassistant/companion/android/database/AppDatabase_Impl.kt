@@ -137,154 +137,12 @@ public class AppDatabase_Impl : AppDatabase() {
   protected override fun createOpenDelegate(): RoomOpenDelegate {
     // Version 55 must equal the target of the last entry in createAutoMigrations (54 to 55). A
     // file stored at a lower version is upgraded one step at a time through that list.
-    val _openDelegate: RoomOpenDelegate = object : RoomOpenDelegate(55,
-        "407b540c7de41d61c49a61770bd80808", "2a9ad507cdc540d75e6a9512e95c7512") {
-      // Every statement uses IF NOT EXISTS. Running this against a file that already has some of
-      // these tables creates only the missing ones and leaves existing rows untouched.
-      public override fun createAllTables(connection: SQLiteConnection) {
-        // sensor_attributes is created before sensors even though it references it. SQLite accepts
-        // a foreign key to a table that does not exist yet and checks it only when rows change.
-        // With foreign key enforcement on, deleting a sensor row also deletes its attribute rows
-        // through ON DELETE CASCADE.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `sensor_attributes` (`webhook_id` TEXT NOT NULL, `sensor_id` TEXT NOT NULL, `name` TEXT NOT NULL, `icon` TEXT, `value` TEXT, PRIMARY KEY(`webhook_id`, `sensor_id`, `name`), FOREIGN KEY(`webhook_id`, `sensor_id`) REFERENCES `sensors`(`webhook_id`, `sensor_id`) ON UPDATE NO ACTION ON DELETE CASCADE )")
-        // This index covers the foreign key columns, so the cascade and lookups by sensor do not
-        // scan the whole attribute table.
-        connection.execSQL("CREATE INDEX IF NOT EXISTS `index_sensor_attributes_webhook_id_sensor_id` ON `sensor_attributes` (`webhook_id`, `sensor_id`)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `authentication_list` (`id` TEXT NOT NULL, `token` TEXT NOT NULL, `token_expiration` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `sensors` (`sensor_id` TEXT NOT NULL, `webhook_id` TEXT NOT NULL, `state` TEXT, PRIMARY KEY(`sensor_id`, `webhook_id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `sensor_settings` (`webhook_id` TEXT NOT NULL, `unique_id` TEXT NOT NULL, `sensor_registered` INTEGER, `sensor_enabled` INTEGER NOT NULL, `sensor_that_enabled` INTEGER NOT NULL, `sensor_update_type` TEXT, PRIMARY KEY(`webhook_id`, `unique_id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `button_widgets` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `camera_widgets` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `media_player_controls_widgets` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, `show_skip` INTEGER NOT NULL, `show_seek` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `static_widget` (`id` INTEGER NOT NULL, `text` TEXT NOT NULL, `icon` TEXT NOT NULL, `icon_color` TEXT, `background_type` TEXT NOT NULL, `text_color` TEXT, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `todo_widget` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, `background_type` TEXT NOT NULL, `text_color` TEXT, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `template_widgets` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `template` TEXT NOT NULL, `templateRefreshSeconds` INTEGER NOT NULL, `background_type` TEXT NOT NULL, `text_color` TEXT, PRIMARY KEY(`id`))")
-        // received_time_millis is the whole key, so two notifications stored in the same
-        // millisecond share one key. Which row is kept then depends on the conflict strategy of
-        // the inserting DAO.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `notification_history` (`received_time_millis` INTEGER NOT NULL, `message` TEXT NOT NULL, `source` TEXT NOT NULL, `source_text` TEXT NOT NULL, `data` TEXT NOT NULL, `server_id` INTEGER, `ignoreDeviceKeywords` INTEGER NOT NULL, PRIMARY KEY(`received_time_millis`))")
-        // AUTOINCREMENT keeps ids rising even after rows are deleted, so this table never hands
-        // out the same id twice.
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `location_history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `created_time_millis` INTEGER NOT NULL, `trigger` TEXT NOT NULL, `zone_entered` TEXT, `latitude` REAL NOT NULL, `longitude` REAL NOT NULL, `accuracy` REAL NOT NULL, `speed` REAL NOT NULL, `altitude` REAL NOT NULL, `source` TEXT, `ignoredReason` TEXT)")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `qs_tiles` (`id` INTEGER NOT NULL, `server_id` INTEGER, `entity_id` TEXT NOT NULL, `shouldVibrate` INTEGER NOT NULL, `authRequired` INTEGER NOT NULL, `locked` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `favorites` (`domainAndService` TEXT NOT NULL, `serverId` INTEGER NOT NULL, `id` TEXT NOT NULL, `areaId` TEXT, `label` TEXT NOT NULL, `state` TEXT NOT NULL, `lastUpdate` TEXT NOT NULL, PRIMARY KEY(`domainAndService`, `serverId`, `id`, `areaId`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `favorite_cache` (`serverId` INTEGER NOT NULL, `cacheKey` TEXT NOT NULL, `fetchedAt` INTEGER NOT NULL, PRIMARY KEY(`serverId`, `cacheKey`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `camera_tiles` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `thermostat_tiles` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `entity_state_complications` (`id` INTEGER NOT NULL, `server_id` INTEGER NOT NULL, `entity_id` TEXT NOT NULL, `attribute` TEXT, `state_template` TEXT NOT NULL, `template_refresh_interval_minutes` INTEGER NOT NULL, `scroll_rate` REAL NOT NULL, `scroll_delay` INTEGER NOT NULL, `linked_complication` TEXT, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `servers` (`id` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `version` TEXT, `type` TEXT NOT NULL, `name` TEXT NOT NULL, `local_name` TEXT NOT NULL, `local_handshake_lock` INTEGER NOT NULL, `external_name` TEXT NOT NULL, `cloud_id` TEXT, `connection_mode` TEXT NOT NULL, `device_id` TEXT NOT NULL, `device_name` TEXT NOT NULL, `hidden` INTEGER NOT NULL, PRIMARY KEY(`id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `settings` (`key` TEXT NOT NULL, `value` TEXT NOT NULL, PRIMARY KEY(`key`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS `media_controls_entity_config` (`entity_id` TEXT NOT NULL, `server_id` INTEGER NOT NULL, `is_pinned` INTEGER NOT NULL, PRIMARY KEY(`entity_id`))")
-        connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
-        // The hash stored in this row is the same string passed last to RoomOpenDelegate above. On
-        // open Room compares the stored hash with the delegate's hashes. If a table definition
-        // changes without both strings being updated, existing files fail to open.
-        connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '2a9ad507cdc540d75e6a9512e95c7512')")
-      }
-
-      // room_master_table is not dropped here. createAllTables rewrites its single row with INSERT
-      // OR REPLACE, so dropping and then recreating leaves exactly one row holding the current
-      // hash.
-      public override fun dropAllTables(connection: SQLiteConnection) {
-        connection.execSQL("DROP TABLE IF EXISTS `sensor_attributes`")
-        connection.execSQL("DROP TABLE IF EXISTS `authentication_list`")
-        connection.execSQL("DROP TABLE IF EXISTS `sensors`")
-        connection.execSQL("DROP TABLE IF EXISTS `sensor_settings`")
-        connection.execSQL("DROP TABLE IF EXISTS `button_widgets`")
-        connection.execSQL("DROP TABLE IF EXISTS `camera_widgets`")
-        connection.execSQL("DROP TABLE IF EXISTS `media_player_controls_widgets`")
-        connection.execSQL("DROP TABLE IF EXISTS `static_widget`")
-        connection.execSQL("DROP TABLE IF EXISTS `todo_widget`")
-        connection.execSQL("DROP TABLE IF EXISTS `template_widgets`")
-        connection.execSQL("DROP TABLE IF EXISTS `notification_history`")
-        connection.execSQL("DROP TABLE IF EXISTS `location_history`")
-        connection.execSQL("DROP TABLE IF EXISTS `qs_tiles`")
-        connection.execSQL("DROP TABLE IF EXISTS `favorites`")
-        connection.execSQL("DROP TABLE IF EXISTS `favorite_cache`")
-        connection.execSQL("DROP TABLE IF EXISTS `camera_tiles`")
-        connection.execSQL("DROP TABLE IF EXISTS `thermostat_tiles`")
-        connection.execSQL("DROP TABLE IF EXISTS `entity_state_complications`")
-        connection.execSQL("DROP TABLE IF EXISTS `servers`")
-        connection.execSQL("DROP TABLE IF EXISTS `settings`")
-        connection.execSQL("DROP TABLE IF EXISTS `media_controls_entity_config`")
-      }
-
-      public override fun onCreate(connection: SQLiteConnection) {
-      }
-
-      public override fun onOpen(connection: SQLiteConnection) {
-        // This runs on every open, not only when the file is created. It sets up table change
-        // tracking before any DAO query starts observing a table.
-        internalInitInvalidationTracker(connection)
-      }
-
-      public override fun onPreMigrate(connection: SQLiteConnection) {
-        // Removes full-text search sync triggers before migrations alter tables. The shadow table
-        // map in createInvalidationTracker is empty, so no FTS tables are declared here.
-        dropFtsSyncTriggers(connection)
-      }
-
-      public override fun onPostMigrate(connection: SQLiteConnection) {
-      }
-
-      // Only sensors and sensor_settings are compared against the live schema; the other tables
-      // are not read back here. Checking stops at the first table that differs. A false result
-      // makes Room refuse the database, reporting the expected and found table descriptions.
-      public override fun onValidateSchema(connection: SQLiteConnection): RoomOpenDelegate.ValidationResult {
-        // Each Column gives the name, declared type, NOT NULL flag and primary key position.
-        // Position 0 means the column is not part of the key. Positions 1 and 2 must follow the
-        // PRIMARY KEY order in createAllTables, so sensor_id comes first and webhook_id second.
-        val _columnsSensors: MutableMap<String, TableInfo.Column> = mutableMapOf(
-            "sensor_id" to TableInfo.Column("sensor_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
-            "webhook_id" to TableInfo.Column("webhook_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY),
-            "state" to TableInfo.Column("state", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
-        )
-        val _foreignKeysSensors: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
-        val _indicesSensors: MutableSet<TableInfo.Index> = mutableSetOf()
-        val _infoSensors: TableInfo = TableInfo("sensors", _columnsSensors, _foreignKeysSensors,
-            _indicesSensors)
-        val _existingSensors: TableInfo = read(connection, "sensors")
-        if (!_infoSensors.equals(_existingSensors)) {
-          // The message names the table and its entity class, then prints the expected and found
-          // descriptions on separate lines. trimMargin strips each line up to and including its
-          // leading '|'.
-          return RoomOpenDelegate.ValidationResult(false, """
-              |sensors(io.homeassistant.companion.android.database.sensor.SensorEntity).
-              | Expected:
-              |""".trimMargin() + _infoSensors + """
-              |
-              | Found:
-              |""".trimMargin() + _existingSensors)
-        }
-        val _columnsSensorSettings: MutableMap<String, TableInfo.Column> = mutableMapOf(
-            "webhook_id" to TableInfo.Column("webhook_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY),
-            "unique_id" to TableInfo.Column("unique_id", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY),
-            "sensor_registered" to TableInfo.Column("sensor_registered", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY),
-            "sensor_enabled" to TableInfo.Column("sensor_enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
-            "sensor_that_enabled" to TableInfo.Column("sensor_that_enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY),
-            "sensor_update_type" to TableInfo.Column("sensor_update_type", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY)
-        )
-        val _foreignKeysSensorSettings: MutableSet<TableInfo.ForeignKey> = mutableSetOf()
-        val _indicesSensorSettings: MutableSet<TableInfo.Index> = mutableSetOf()
-        val _infoSensorSettings: TableInfo = TableInfo("sensor_settings", _columnsSensorSettings,
-            _foreignKeysSensorSettings, _indicesSensorSettings)
-        // read pulls the live definition of the table from the open connection, including columns,
-        // foreign keys and indices, so any of them can cause a mismatch.
-        val _existingSensorSettings: TableInfo = read(connection, "sensor_settings")
-        if (!_infoSensorSettings.equals(_existingSensorSettings)) {
-          return RoomOpenDelegate.ValidationResult(false, """
-              |sensor_settings(io.homeassistant.companion.android.database.settings.SensorSettingsEntity).
-              | Expected:
-              |""".trimMargin() + _infoSensorSettings + """
-              |
-              | Found:
-              |""".trimMargin() + _existingSensorSettings)
-        }
-        return RoomOpenDelegate.ValidationResult(true, null)
-      }
-    }
+    val _openDelegate: RoomOpenDelegate = AppDatabaseOpenDelegate(this)
     return _openDelegate
   }
+
+  // Lets AppDatabaseOpenDelegate start the tracker, which RoomDatabase keeps protected.
+  internal suspend fun initInvalidationTracker(connection: SQLiteConnection) = internalInitInvalidationTracker(connection)
 
   protected override fun createInvalidationTracker(): InvalidationTracker {
     val _shadowTablesMap: MutableMap<String, String> = mutableMapOf()
@@ -303,7 +161,7 @@ public class AppDatabase_Impl : AppDatabase() {
   public override suspend fun clearAllTables() {
     // Deletes every row from the same table list. room_master_table is not named, so the stored
     // schema hash survives a clear.
-    performClear(false, "sensor_attributes", "authentication_list", "sensors",
+    performClear(this, false, "sensor_attributes", "authentication_list", "sensors",
         "sensor_settings", "button_widgets", "camera_widgets", "media_player_controls_widgets",
         "static_widget", "todo_widget", "template_widgets", "notification_history",
         "location_history", "qs_tiles", "favorites", "favorite_cache", "camera_tiles",

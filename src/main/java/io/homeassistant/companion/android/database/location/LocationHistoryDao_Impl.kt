@@ -111,7 +111,7 @@ public class LocationHistoryDao_Impl(
         try {
             // Bindings are reapplied on every page load, because each load prepares a new
             // statement.
-            _script.bindingFunction.invoke(_stmt)
+            _script.getBindingFunction().invoke(_stmt)
             // Lookup is by column name, so the column order of SELECT * does not matter. A missing
             // column throws here, before any row is read.
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
@@ -220,7 +220,7 @@ public class LocationHistoryDao_Impl(
         val _stmt: SQLiteStatement = _connection_1.prepare(_script.sql)
         try {
             // This applies the IN-list bindings set up in the RoomRawQuery above.
-            _script.bindingFunction.invoke(_stmt)
+            _script.getBindingFunction().invoke(_stmt)
             val _columnIndexOfId: Int = getColumnIndexOrThrow(_stmt, "id")
             val _columnIndexOfCreated: Int = getColumnIndexOrThrow(_stmt, "created")
             val _columnIndexOfTrigger: Int = getColumnIndexOrThrow(_stmt, "trigger")
@@ -397,8 +397,8 @@ public class LocationHistoryDao_Impl(
      * PagingSourceDaoReturnTypeConverter and needs none supplied.
      */
     public companion object {
-        public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+        public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-        public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+        public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
     }
 }

@@ -131,8 +131,8 @@ public class MediaControlsDao_Impl(
     /**
      * No type converters are needed because the columns are only Int and String.
      */
-    public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-    public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+    public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
   }
 }

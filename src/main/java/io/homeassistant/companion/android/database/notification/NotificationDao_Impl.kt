@@ -251,10 +251,8 @@ public class NotificationDao_Impl(
      * Both lists are empty because no column or return type converters are needed.
      */
     public companion object {
-        @JvmName("getRequiredColumnConverters")
-        public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+        public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-        @JvmName("getRequiredDaoReturnTypeConverters")
-        public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+        public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
     }
 }

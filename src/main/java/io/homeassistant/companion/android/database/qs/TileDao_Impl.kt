@@ -271,8 +271,8 @@ public class TileDao_Impl(__db: RoomDatabase) : TileDao {
     /**
      * Every column maps to Int, Boolean or String, so no type converters are needed.
      */
-    public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-    public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+    public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
   }
 }

@@ -1,14 +1,14 @@
 package io.homeassistant.companion.android.database.sensor
 
-import androidx.room.AmbiguousColumnResolver
-import androidx.room.EntityDeleteOrUpdateAdapter
-import androidx.room.EntityInsertAdapter
-import androidx.room.RoomDatabase
-import androidx.room.coroutines.createFlow
-import androidx.room.util.appendPlaceholders
-import androidx.room.util.getColumnIndexOrThrow
-import androidx.room.util.performInTransactionSuspending
-import androidx.room.util.performSuspending
+import androidx.room3.AmbiguousColumnResolver
+import androidx.room3.EntityDeleteOrUpdateAdapter
+import androidx.room3.EntityInsertAdapter
+import androidx.room3.RoomDatabase
+import androidx.room3.coroutines.createFlow
+import androidx.room3.util.appendPlaceholders
+import androidx.room3.util.getColumnIndexOrThrow
+import androidx.room3.util.performInTransactionSuspending
+import androidx.room3.util.performSuspending
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import kotlin.reflect.KClass
@@ -29,7 +29,7 @@ public class SensorDao_Impl(
    */
   private val __sensorSettingTypeConverter: SensorSettingTypeConverter = SensorSettingTypeConverter()
 
-  private val __entriesTypeConverter: EntriesTypeConverter = EntriesTypeConverter()
+  private val __entriesTypeConverter: EntriesColumnTypeConverter = EntriesColumnTypeConverter()
 
   /**
    * With INSERT OR REPLACE, a row that collides on the primary key or a unique constraint is
@@ -1654,6 +1654,8 @@ public class SensorDao_Impl(
     /**
      * Returns an empty list because both converters are created inside this class.
      */
-    public fun getRequiredConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
+
+    public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
   }
 }

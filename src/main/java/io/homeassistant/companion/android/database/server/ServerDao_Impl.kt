@@ -1111,8 +1111,8 @@ public class ServerDao_Impl(
      * SSID converter is created in this class.
      */
     public companion object {
-        public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+        public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-        public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+        public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
     }
 }

@@ -80,8 +80,8 @@ public class EntityStateComplicationsDao_Impl(
   }
 
   public companion object {
-    public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-    public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+    public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
   }
 }

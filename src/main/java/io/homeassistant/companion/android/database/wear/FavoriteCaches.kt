@@ -8,7 +8,7 @@ import androidx.room3.PrimaryKey
  * The caller supplies id; adding an existing id replaces that row.
  */
 @Keep
-@Entity(tableName = "favorite_caches")
+@Entity(tableName = "favorite_cache")
 data class FavoriteCaches(
     @PrimaryKey(autoGenerate = false)
     val id: String,

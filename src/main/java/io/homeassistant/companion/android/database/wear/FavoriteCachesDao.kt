@@ -14,18 +14,18 @@ interface FavoriteCachesDao {
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun add(cache: FavoriteCaches)
 
-    @Query("select * from favorite_caches where id = :id")
+    @Query("select * from favorite_cache where id = :id")
     suspend fun get(id: String): FavoriteCaches
 
-    @Query("select * from favorite_caches")
+    @Query("select * from favorite_cache")
     suspend fun getAll(): List<FavoriteCaches>
 
     /**
      * Deleting an id that has no row changes nothing and raises no error.
      */
-    @Query("delete from favorite_caches where id = :id")
+    @Query("delete from favorite_cache where id = :id")
     suspend fun delete(id: String)
 
-    @Query("delete from favorite_caches")
+    @Query("delete from favorite_cache")
     suspend fun deleteAll()
 }

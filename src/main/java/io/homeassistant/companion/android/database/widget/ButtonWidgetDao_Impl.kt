@@ -339,8 +339,8 @@ public class ButtonWidgetDao_Impl(
    * it creates itself.
    */
   public companion object {
-    public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
-    public fun getRequiredDaoReturnTypeConverters(): List<KClass<*>> = emptyList()
+    public val requiredDaoReturnTypeConverters: List<KClass<*>> = emptyList()
   }
 }

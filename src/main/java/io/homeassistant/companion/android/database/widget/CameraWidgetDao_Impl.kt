@@ -29,7 +29,7 @@ public class CameraWidgetDao_Impl(
         statement.bindLong(1, entity.id.toLong())
         statement.bindLong(2, entity.serverId.toLong())
         statement.bindText(3, entity.entityId)
-        statement.bindText(4, __widgetTapActionColumnTypeConverter.fromWidgetBackgroundType(entity.tapAction))
+        statement.bindText(4, __widgetTapActionColumnTypeConverter.fromWidgetTapAction(entity.tapAction))
       }
     }
   }

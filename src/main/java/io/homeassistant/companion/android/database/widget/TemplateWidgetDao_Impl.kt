@@ -377,7 +377,7 @@ public class TemplateWidgetDao_Impl(
          * No column converters are required from outside, since the background converter is
          * created directly in this class.
          */
-        public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+        public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
         public val requiredDaoReturnTypeConverters: List<KClass<*>>
             get() = emptyList()

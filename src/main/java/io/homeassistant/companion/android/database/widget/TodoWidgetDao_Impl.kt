@@ -396,7 +396,7 @@ public class TodoWidgetDao_Impl(
    * supplied when the database is built.
    */
   public companion object {
-    public fun getRequiredColumnConverters(): List<KClass<*>> = emptyList()
+    public val requiredColumnConverters: List<KClass<*>> = emptyList()
 
     public val requiredDaoReturnTypeConverters: List<KClass<*>>
       get() = emptyList()

@@ -1,0 +1,13 @@
+package io.homeassistant.companion.android.database
+
+import androidx.room3.migration.Migration
+import androidx.sqlite.SQLiteConnection
+
+/**
+ * Reconstructed: the tree does not show what this step changed, so it changes nothing (README).
+ */
+@Suppress("ktlint:standard:class-naming")
+internal class AppDatabase_AutoMigration_48_49_Impl : Migration(48, 49) {
+    public override suspend fun migrate(connection: SQLiteConnection) {
+    }
+}

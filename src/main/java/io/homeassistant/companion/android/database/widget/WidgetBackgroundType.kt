@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.database.widget
+
+enum class WidgetBackgroundType {
+    DAYNIGHT,
+}
