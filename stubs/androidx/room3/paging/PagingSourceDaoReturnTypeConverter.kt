@@ -22,7 +22,7 @@ class PagingSourceDaoReturnTypeConverter {
         rawQuery: RoomRawQuery,
         executeAndConvert: suspend (RoomRawQuery) -> List<Value>,
     ): PagingSource<Int, Value> = object : PagingSource<Int, Value>() {
-        private val observer = db.coroutineScope.launch(start = CoroutineStart.LAZY) {
+        private val observer = db.getCoroutineScope().launch(start = CoroutineStart.LAZY) {
             db.invalidationTracker.createFlow(*tableNames, emitInitialState = false).first()
             invalidate()
         }
