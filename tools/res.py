@@ -60,7 +60,7 @@ def copy_lib_res():
 
 
 def framework_supplement(dirs):
-    """Builds an `android` apk declaring the framework attrs and colours newer than API 29 that the libraries use."""
+    """Builds an `android` apk declaring the framework attrs, colours and dimens newer than API 29 that the libraries use."""
     public = set(re.findall(r"spec resource 0x\w+ android:(\w+/\w+): flags",
                             run("aapt", "dump", "resources", framework)))
     used = set()
@@ -76,13 +76,14 @@ def framework_supplement(dirs):
     os.makedirs(os.path.join(supp, "res", "values"))
     ids, defs = [], []
     for kind in sorted({m.split("/")[0] for m in missing}):
-        if kind not in ("attr", "color"):
+        if kind not in ("attr", "color", "dimen"):
             sys.exit(f"res.py: no supplement for framework {kind}s: {[m for m in missing if m.startswith(kind)]}")
         constants = dict(re.findall(r"public static final int (\w+) = (-?\d+);",
                                     run("javap", "-constants", "-cp", android_all, f"android.R${kind}")))
         for name in (m.split("/")[1] for m in missing if m.startswith(kind + "/")):
             ids.append(f'<public type="{kind}" name="{name}" id="0x{int(constants[name]):08x}"/>')
-            defs.append(f'<attr name="{name}" format="float"/>' if kind == "attr" else f'<color name="{name}">#ff000000</color>')
+            defs.append({"attr": f'<attr name="{name}" format="boolean|float|dimension|color|reference|integer|string"/>', "color": f'<color name="{name}">#ff000000</color>',
+                         "dimen": f'<dimen name="{name}">0dp</dimen>'}[kind])
     open(os.path.join(supp, "res", "values", "public.xml"), "w").write("<resources>\n" + "\n".join(ids) + "\n</resources>\n")
     open(os.path.join(supp, "res", "values", "defs.xml"), "w").write("<resources>\n" + "\n".join(defs) + "\n</resources>\n")
     open(os.path.join(supp, "AndroidManifest.xml"), "w").write('<manifest package="android"/>\n')
