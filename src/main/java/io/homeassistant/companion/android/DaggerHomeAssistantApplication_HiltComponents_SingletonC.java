@@ -1,15 +1,203 @@
 package io.homeassistant.companion.android;
+import android.app.Activity;
+import android.app.DownloadManager;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.pm.PackageManager;
+import android.content.res.AssetManager;
+import android.net.ConnectivityManager;
+import android.net.nsd.NsdManager;
+import android.net.wifi.WifiManager;
 import android.view.View;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.media3.datasource.DataSource;
+import androidx.work.WorkManager;
+import com.google.android.gms.home.matter.commissioning.CommissioningClient;
+import com.google.android.gms.threadnetwork.ThreadNetworkClient;
+import com.google.common.collect.ImmutableMap;
+import com.google.common.collect.ImmutableSet;
+import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.ViewModelLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.managers.ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory;
+import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.DelegateFactory;
+import dagger.internal.DoubleCheck;
+import dagger.internal.LazyClassKeyMap;
 import dagger.internal.Preconditions;
 import dagger.internal.Provider;
+import dagger.internal.SingleCheck;
+import io.homeassistant.companion.android.applock.AppLockStateManager;
+import io.homeassistant.companion.android.assist.AssistActivity;
+import io.homeassistant.companion.android.assist.AssistActivity_MembersInjector;
+import io.homeassistant.companion.android.assist.AssistAudioStrategyFactory;
 import io.homeassistant.companion.android.assist.AssistViewModel;
+import io.homeassistant.companion.android.assist.AssistViewModel_HiltModules;
+import io.homeassistant.companion.android.assist.AssistViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.assist.AssistViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.assist.service.AssistVoiceInteractionService;
+import io.homeassistant.companion.android.assist.service.AssistVoiceInteractionService_MembersInjector;
+import io.homeassistant.companion.android.assist.wakeword.WakeWordListenerFactory;
+import io.homeassistant.companion.android.changelog.ChangelogFragment;
 import io.homeassistant.companion.android.changelog.ChangelogShowViewModel;
+import io.homeassistant.companion.android.changelog.ChangelogShowViewModel_HiltModules;
+import io.homeassistant.companion.android.changelog.ChangelogShowViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.changelog.ChangelogShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.changelog.ChangelogViewModel;
+import io.homeassistant.companion.android.changelog.ChangelogViewModel_HiltModules;
+import io.homeassistant.companion.android.changelog.ChangelogViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.changelog.ChangelogViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.common.assist.AssistAudioStrategy;
+import io.homeassistant.companion.android.common.assist.AssistChimeUseCase;
+import io.homeassistant.companion.android.common.data.HomeAssistantApis;
+import io.homeassistant.companion.android.common.data.LocalStorage;
+import io.homeassistant.companion.android.common.data.TLSHelper;
+import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory;
 import io.homeassistant.companion.android.common.data.authentication.ServerRegistrationRepository;
+import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService;
+import io.homeassistant.companion.android.common.data.connectivity.ConnectivityCheckRepositoryImpl;
+import io.homeassistant.companion.android.common.data.connectivity.DefaultConnectivityChecker;
+import io.homeassistant.companion.android.common.data.integration.IntegrationRepositoryFactory;
+import io.homeassistant.companion.android.common.data.integration.display.EntitiesForDisplayManager;
+import io.homeassistant.companion.android.common.data.integration.impl.IntegrationService;
+import io.homeassistant.companion.android.common.data.keychain.ClientCertificateManager;
+import io.homeassistant.companion.android.common.data.keychain.KeyChainRepository;
+import io.homeassistant.companion.android.common.data.keychain.KeyChainRepositoryImpl;
+import io.homeassistant.companion.android.common.data.keychain.KeyStoreRepository;
+import io.homeassistant.companion.android.common.data.keychain.KeyStoreRepositoryImpl;
+import io.homeassistant.companion.android.common.data.mediacontrols.MediaControlsEntityConfig;
+import io.homeassistant.companion.android.common.data.mediacontrols.MediaControlsRepositoryImpl;
+import io.homeassistant.companion.android.common.data.network.NetworkCapabilitiesChecker;
+import io.homeassistant.companion.android.common.data.network.NetworkChangeObserverImpl;
+import io.homeassistant.companion.android.common.data.network.NetworkHelperImpl;
+import io.homeassistant.companion.android.common.data.network.NetworkStatusMonitorImpl;
+import io.homeassistant.companion.android.common.data.network.WifiHelper;
+import io.homeassistant.companion.android.common.data.network.WifiHelperImpl;
+import io.homeassistant.companion.android.common.data.prefs.PrefsRepository;
+import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl;
+import io.homeassistant.companion.android.common.data.servers.ConnectionAvailabilityMonitorImpl;
+import io.homeassistant.companion.android.common.data.servers.ServerConnectionStateProviderFactory;
+import io.homeassistant.companion.android.common.data.servers.ServerConnectionStateProviderImpl;
+import io.homeassistant.companion.android.common.data.servers.ServerManager;
+import io.homeassistant.companion.android.common.data.servers.ServerManagerImpl;
+import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory;
+import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory;
+import io.homeassistant.companion.android.common.notifications.NotificationDeleteReceiver;
+import io.homeassistant.companion.android.common.notifications.NotificationDeleteReceiver_MembersInjector;
+import io.homeassistant.companion.android.common.sensors.AndroidOsSensorManager;
+import io.homeassistant.companion.android.common.sensors.AudioSensorManager;
+import io.homeassistant.companion.android.common.sensors.BatterySensorManager;
+import io.homeassistant.companion.android.common.sensors.BluetoothSensorManager;
+import io.homeassistant.companion.android.common.sensors.DNDSensorManager;
+import io.homeassistant.companion.android.common.sensors.DisplaySensorManager;
+import io.homeassistant.companion.android.common.sensors.KeyguardSensorManager;
+import io.homeassistant.companion.android.common.sensors.LastRebootSensorManager;
+import io.homeassistant.companion.android.common.sensors.LastUpdateManager;
+import io.homeassistant.companion.android.common.sensors.LightSensorManager;
+import io.homeassistant.companion.android.common.sensors.MobileDataManager;
+import io.homeassistant.companion.android.common.sensors.NetworkSensorManager;
+import io.homeassistant.companion.android.common.sensors.NextAlarmManager;
+import io.homeassistant.companion.android.common.sensors.NfcSensorManager;
+import io.homeassistant.companion.android.common.sensors.PhoneStateSensorManager;
+import io.homeassistant.companion.android.common.sensors.PowerSensorManager;
+import io.homeassistant.companion.android.common.sensors.PressureSensorManager;
+import io.homeassistant.companion.android.common.sensors.ProximitySensorManager;
+import io.homeassistant.companion.android.common.sensors.SensorManager;
+import io.homeassistant.companion.android.common.sensors.SensorModule_Companion_CommonProvidesSensorsFactory;
+import io.homeassistant.companion.android.common.sensors.SensorReceiverBase_MembersInjector;
+import io.homeassistant.companion.android.common.sensors.SensorRepository;
+import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl;
+import io.homeassistant.companion.android.common.sensors.SensorSettingsIntentProvider;
+import io.homeassistant.companion.android.common.sensors.SensorUpdater;
+import io.homeassistant.companion.android.common.sensors.StepsSensorManager;
+import io.homeassistant.companion.android.common.sensors.StopBeaconScanningReceiver;
+import io.homeassistant.companion.android.common.sensors.StopBeaconScanningReceiver_MembersInjector;
+import io.homeassistant.companion.android.common.sensors.StorageSensorManager;
+import io.homeassistant.companion.android.common.sensors.TimeZoneManager;
+import io.homeassistant.companion.android.common.sensors.TrafficStatsManager;
+import io.homeassistant.companion.android.common.util.AppVersion;
+import io.homeassistant.companion.android.common.util.AudioUrlPlayer;
+import io.homeassistant.companion.android.common.util.CheckLocalNetworkPermissionUseCase;
+import io.homeassistant.companion.android.common.util.MessagingTokenProvider;
+import io.homeassistant.companion.android.common.util.NotificationStatusProvider;
+import io.homeassistant.companion.android.common.util.PermissionChecker;
+import io.homeassistant.companion.android.common.util.UtilModule_ProvideAssetManagerFactory;
+import io.homeassistant.companion.android.common.util.UtilModule_ProvideAudioUrlPlayerFactory;
+import io.homeassistant.companion.android.common.util.UtilModule_ProvideNotificationStatusProviderFactory;
+import io.homeassistant.companion.android.common.util.UtilModule_ProvidePermissionCheckerFactory;
+import io.homeassistant.companion.android.common.util.UtilModule_ProvideVoiceAudioRecorderFactory;
+import io.homeassistant.companion.android.common.util.VoiceAudioRecorder;
+import io.homeassistant.companion.android.common.util.di.SuspendProvider;
+import io.homeassistant.companion.android.common.util.tts.TextToSpeechClient;
+import io.homeassistant.companion.android.controls.HaControlsPanelActivity;
+import io.homeassistant.companion.android.controls.HaControlsPanelActivity_MembersInjector;
+import io.homeassistant.companion.android.controls.HaControlsProviderService;
+import io.homeassistant.companion.android.controls.HaControlsProviderService_MembersInjector;
+import io.homeassistant.companion.android.database.AppDatabase;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideAppDatabaseFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideAuthenticationDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideButtonWidgetDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideCameraWidgetDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideLocationHistoryDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideMediaControlDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideMediaPlayCtrlWidgetDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideNotificationDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideSensorDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideServerDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideSettingsDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideStaticWidgetDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideTemplateWidgetDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideTileDaoFactory;
+import io.homeassistant.companion.android.database.DatabaseModule_ProvideTodoWidgetDaoFactory;
+import io.homeassistant.companion.android.database.IconDialogCompat;
+import io.homeassistant.companion.android.database.authentication.AuthenticationDao;
+import io.homeassistant.companion.android.database.location.LocationHistoryDao;
+import io.homeassistant.companion.android.database.mediacontrol.MediaControlsDao;
+import io.homeassistant.companion.android.database.notification.NotificationDao;
+import io.homeassistant.companion.android.database.qs.TileDao;
+import io.homeassistant.companion.android.database.sensor.SensorDao;
+import io.homeassistant.companion.android.database.server.ServerDao;
+import io.homeassistant.companion.android.database.settings.SettingsDao;
+import io.homeassistant.companion.android.database.widget.ButtonWidgetDao;
+import io.homeassistant.companion.android.database.widget.CameraWidgetDao;
+import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetDao;
+import io.homeassistant.companion.android.database.widget.StaticWidgetDao;
+import io.homeassistant.companion.android.database.widget.TemplateWidgetDao;
+import io.homeassistant.companion.android.database.widget.TodoWidgetDao;
+import io.homeassistant.companion.android.di.DataModule_Companion_PackageManagerFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideAuthenticationServiceFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideDeviceIdFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideDeviceManufacturerFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideDeviceModelFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideDeviceOsVersionFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideInstallIdFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideIntegrationLocalStorageFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideLegacyChangelogPrefFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvidePrefsLocalStorageFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvideSessionLocalStorageFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvidesIntegrationServiceFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvidesOkHttpClientFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvidesRealDataSourceFactoryFactory;
+import io.homeassistant.companion.android.di.DataModule_Companion_ProvidesTextToSpeechClientFactory;
+import io.homeassistant.companion.android.di.NetworkModule;
+import io.homeassistant.companion.android.di.NetworkModule_Companion_ProvideConnectivityManagerFactory;
 import io.homeassistant.companion.android.frontend.FrontendViewModel;
+import io.homeassistant.companion.android.frontend.FrontendViewModel_HiltModules;
+import io.homeassistant.companion.android.frontend.FrontendViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.frontend.FrontendViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.frontend.addto.FrontendEntityAddToManager;
 import io.homeassistant.companion.android.frontend.auth.FrontendHttpAuthHandler;
 import io.homeassistant.companion.android.frontend.barcode.FrontendBarcodeScannerHandler;
@@ -21,57 +209,314 @@ import io.homeassistant.companion.android.frontend.filechooser.CameraCaptureRepo
 import io.homeassistant.companion.android.frontend.filechooser.FrontendFileChooserHandler;
 import io.homeassistant.companion.android.frontend.gesture.FrontendGestureManager;
 import io.homeassistant.companion.android.frontend.handler.FrontendMessageHandler;
+import io.homeassistant.companion.android.frontend.improv.BluetoothCapabilities;
 import io.homeassistant.companion.android.frontend.improv.FrontendImprovHandler;
+import io.homeassistant.companion.android.frontend.improv.FrontendImprovModule_Companion_ProvideBluetoothCapabilitiesFactory;
+import io.homeassistant.companion.android.frontend.improv.FrontendImprovModule_Companion_ProvideImprovManagerFactoryFactory;
+import io.homeassistant.companion.android.frontend.improv.ImprovManagerFactory;
+import io.homeassistant.companion.android.frontend.improv.ImprovRepositoryImpl;
+import io.homeassistant.companion.android.frontend.js.BridgeState;
+import io.homeassistant.companion.android.frontend.js.FrontendJsBridge;
 import io.homeassistant.companion.android.frontend.js.FrontendJsBridgeFactory;
 import io.homeassistant.companion.android.frontend.matterthread.FrontendMatterThreadHandler;
 import io.homeassistant.companion.android.frontend.permissions.PermissionManager;
 import io.homeassistant.companion.android.frontend.session.ServerSessionManager;
 import io.homeassistant.companion.android.frontend.url.FrontendUrlManager;
+import io.homeassistant.companion.android.launch.LaunchActivity;
+import io.homeassistant.companion.android.launch.LaunchActivity_MembersInjector;
+import io.homeassistant.companion.android.launch.LaunchViewModel;
 import io.homeassistant.companion.android.launch.LaunchViewModelFactory;
+import io.homeassistant.companion.android.launch.LaunchViewModel_HiltModules;
+import io.homeassistant.companion.android.launch.LaunchViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.launch.LaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.launch.link.LinkActivity;
 import io.homeassistant.companion.android.launch.link.LinkHandlerImpl;
 import io.homeassistant.companion.android.launch.link.LinkViewModel;
+import io.homeassistant.companion.android.launch.link.LinkViewModel_HiltModules;
+import io.homeassistant.companion.android.launch.link.LinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.launch.link.LinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.location.HighAccuracyLocationReceiver;
+import io.homeassistant.companion.android.location.HighAccuracyLocationReceiver_MembersInjector;
+import io.homeassistant.companion.android.matter.MatterCommissioningActivity;
+import io.homeassistant.companion.android.matter.MatterCommissioningService;
+import io.homeassistant.companion.android.matter.MatterCommissioningService_MembersInjector;
 import io.homeassistant.companion.android.matter.MatterCommissioningViewModel;
+import io.homeassistant.companion.android.matter.MatterCommissioningViewModel_HiltModules;
+import io.homeassistant.companion.android.matter.MatterCommissioningViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.matter.MatterCommissioningViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.matter.MatterManager;
+import io.homeassistant.companion.android.matter.MatterManagerImpl;
+import io.homeassistant.companion.android.matter.MatterPlayServicesModule_ProvideCommissioningClientFactory;
+import io.homeassistant.companion.android.matter.MatterPlayServicesModule_ProvideMatterCommissioningServiceComponentFactory;
+import io.homeassistant.companion.android.mediacontrols.HaMediaSession;
+import io.homeassistant.companion.android.mediacontrols.HaMediaSessionService;
+import io.homeassistant.companion.android.mediacontrols.HaMediaSessionService_MembersInjector;
+import io.homeassistant.companion.android.nfc.NfcSetupActivity;
 import io.homeassistant.companion.android.nfc.NfcViewModel;
+import io.homeassistant.companion.android.nfc.NfcViewModel_HiltModules;
+import io.homeassistant.companion.android.nfc.NfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.nfc.NfcViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.nfc.TagReaderActivity;
 import io.homeassistant.companion.android.nfc.TagReaderViewModel;
+import io.homeassistant.companion.android.nfc.TagReaderViewModel_HiltModules;
+import io.homeassistant.companion.android.nfc.TagReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.nfc.TagReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.notifications.FirebaseCloudMessagingService;
+import io.homeassistant.companion.android.notifications.FirebaseCloudMessagingService_MembersInjector;
+import io.homeassistant.companion.android.notifications.MessagingManager;
+import io.homeassistant.companion.android.notifications.NotificationActionReceiver;
+import io.homeassistant.companion.android.notifications.NotificationActionReceiver_MembersInjector;
+import io.homeassistant.companion.android.onboarding.WearOnboardingListener;
+import io.homeassistant.companion.android.onboarding.WearOnboardingListener_MembersInjector;
 import io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel;
+import io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModel;
 import io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModelFactory;
+import io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.onboarding.locationsharing.LocationSharingViewModel;
+import io.homeassistant.companion.android.onboarding.locationsharing.LocationSharingViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.locationsharing.LocationSharingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.locationsharing.LocationSharingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel;
+import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel;
+import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.HomeAssistantSearcher;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.HomeAssistantSearcherImpl;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryModule_Companion_ProvidesNsdManagerFactory;
 import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel;
+import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
 import io.homeassistant.companion.android.onboarding.wearmtls.WearMTLSViewModel;
+import io.homeassistant.companion.android.onboarding.wearmtls.WearMTLSViewModel_HiltModules;
+import io.homeassistant.companion.android.onboarding.wearmtls.WearMTLSViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.onboarding.wearmtls.WearMTLSViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.qs.TileExtensions;
+import io.homeassistant.companion.android.qs.TileExtensions_MembersInjector;
+import io.homeassistant.companion.android.qs.TilePreferenceActivity;
+import io.homeassistant.companion.android.qs.TilePreferenceActivity_MembersInjector;
+import io.homeassistant.companion.android.sensors.ActivitySensorManager;
+import io.homeassistant.companion.android.sensors.ActivitySensorReceiver;
+import io.homeassistant.companion.android.sensors.ActivitySensorReceiver_MembersInjector;
+import io.homeassistant.companion.android.sensors.AndroidAutoSensorManager;
+import io.homeassistant.companion.android.sensors.AppSensorManager;
+import io.homeassistant.companion.android.sensors.AppSensorModule_Companion_AppProvidesSensorsFactory;
+import io.homeassistant.companion.android.sensors.AppSensorModule_Companion_ProvidesSensorSettingsIntentProviderFactory;
+import io.homeassistant.companion.android.sensors.CarSensorManager;
+import io.homeassistant.companion.android.sensors.DevicePolicyManager;
+import io.homeassistant.companion.android.sensors.DynamicColorSensorManager;
+import io.homeassistant.companion.android.sensors.GeocodeSensorManager;
+import io.homeassistant.companion.android.sensors.HealthConnectSensorManager;
+import io.homeassistant.companion.android.sensors.LastAppSensorManager;
+import io.homeassistant.companion.android.sensors.LocationSensorManager;
+import io.homeassistant.companion.android.sensors.LocationSensorReceiver;
+import io.homeassistant.companion.android.sensors.LocationSensorReceiver_MembersInjector;
+import io.homeassistant.companion.android.sensors.NotificationListenerSensorManager;
+import io.homeassistant.companion.android.sensors.NotificationSensorManager;
+import io.homeassistant.companion.android.sensors.NotificationSensorManager_MembersInjector;
+import io.homeassistant.companion.android.sensors.QuestSensorManager;
+import io.homeassistant.companion.android.sensors.SensorReceiver;
+import io.homeassistant.companion.android.settings.ConnectionSecurityLevelFragment;
 import io.homeassistant.companion.android.settings.SettingViewModel;
+import io.homeassistant.companion.android.settings.SettingViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.SettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.SettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.SettingsActivity;
+import io.homeassistant.companion.android.settings.SettingsActivity_MembersInjector;
+import io.homeassistant.companion.android.settings.SettingsFragmentFactory;
+import io.homeassistant.companion.android.settings.SettingsPresenterImpl;
 import io.homeassistant.companion.android.settings.SettingsViewModel;
+import io.homeassistant.companion.android.settings.SettingsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.assist.AssistConfigManager;
+import io.homeassistant.companion.android.settings.assist.AssistConfigManagerImpl;
+import io.homeassistant.companion.android.settings.assist.AssistSettingsFragment;
 import io.homeassistant.companion.android.settings.assist.AssistSettingsViewModel;
+import io.homeassistant.companion.android.settings.assist.AssistSettingsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.assist.AssistSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.assist.AssistSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.assist.DefaultAssistantManager;
+import io.homeassistant.companion.android.settings.assist.DefaultAssistantManagerImpl;
+import io.homeassistant.companion.android.settings.controls.ManageControlsSettingsFragment;
 import io.homeassistant.companion.android.settings.controls.ManageControlsViewModel;
+import io.homeassistant.companion.android.settings.controls.ManageControlsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.controls.ManageControlsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.controls.ManageControlsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.developer.DeveloperSettingsFragment;
+import io.homeassistant.companion.android.settings.developer.DeveloperSettingsFragment_MembersInjector;
+import io.homeassistant.companion.android.settings.developer.DeveloperSettingsPresenterImpl;
+import io.homeassistant.companion.android.settings.developer.location.LocationTrackingFragment;
+import io.homeassistant.companion.android.settings.developer.location.LocationTrackingFragment_MembersInjector;
 import io.homeassistant.companion.android.settings.developer.location.LocationTrackingViewModel;
+import io.homeassistant.companion.android.settings.developer.location.LocationTrackingViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.developer.location.LocationTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.developer.location.LocationTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.gestures.GesturesFragment;
 import io.homeassistant.companion.android.settings.gestures.GesturesViewModel;
+import io.homeassistant.companion.android.settings.gestures.GesturesViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.gestures.GesturesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.gestures.GesturesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.language.LanguagesManager;
+import io.homeassistant.companion.android.settings.language.LanguagesProvider;
+import io.homeassistant.companion.android.settings.log.LogFragment;
+import io.homeassistant.companion.android.settings.log.LogFragment_MembersInjector;
+import io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsFragment;
 import io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsViewModel;
+import io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.notification.NotificationChannelFragment;
+import io.homeassistant.companion.android.settings.notification.NotificationDetailFragment;
+import io.homeassistant.companion.android.settings.notification.NotificationDetailFragment_MembersInjector;
+import io.homeassistant.companion.android.settings.notification.NotificationHistoryFragment;
+import io.homeassistant.companion.android.settings.notification.NotificationHistoryFragment_MembersInjector;
 import io.homeassistant.companion.android.settings.notification.NotificationViewModel;
+import io.homeassistant.companion.android.settings.notification.NotificationViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.notification.NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.notification.NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.qs.ManageTilesFragment;
 import io.homeassistant.companion.android.settings.qs.ManageTilesViewModel;
+import io.homeassistant.companion.android.settings.qs.ManageTilesViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.qs.ManageTilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.qs.ManageTilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.sensor.SensorDetailFragment;
 import io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel;
+import io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.sensor.SensorSettingsFragment;
 import io.homeassistant.companion.android.settings.sensor.SensorSettingsViewModel;
+import io.homeassistant.companion.android.settings.sensor.SensorSettingsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.sensor.SensorSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.sensor.SensorSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.sensor.SensorUpdateFrequencyFragment;
+import io.homeassistant.companion.android.settings.server.ServerChooserFragment;
+import io.homeassistant.companion.android.settings.server.ServerChooserFragment_MembersInjector;
 import io.homeassistant.companion.android.settings.server.ServerChooserItemsUseCase;
+import io.homeassistant.companion.android.settings.server.ServerSettingsFragment;
+import io.homeassistant.companion.android.settings.server.ServerSettingsFragment_MembersInjector;
+import io.homeassistant.companion.android.settings.server.ServerSettingsPresenterImpl;
+import io.homeassistant.companion.android.settings.shortcuts.HaShortcutManager;
+import io.homeassistant.companion.android.settings.shortcuts.ManageShortcutsSettingsFragment;
 import io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsViewModel;
+import io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.ssid.SsidFragment;
 import io.homeassistant.companion.android.settings.ssid.SsidViewModel;
+import io.homeassistant.companion.android.settings.ssid.SsidViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.ssid.SsidViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.ssid.SsidViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.url.ExternalUrlFragment;
 import io.homeassistant.companion.android.settings.url.ExternalUrlViewModel;
+import io.homeassistant.companion.android.settings.url.ExternalUrlViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.url.ExternalUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.url.ExternalUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoSettingsFragment;
 import io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoViewModel;
+import io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.wear.SettingsWearActivity;
 import io.homeassistant.companion.android.settings.wear.SettingsWearRepository;
 import io.homeassistant.companion.android.settings.wear.SettingsWearViewModel;
+import io.homeassistant.companion.android.settings.wear.SettingsWearViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.wear.SettingsWearViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.wear.SettingsWearViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.settings.wear.views.SettingsWearMainView;
+import io.homeassistant.companion.android.settings.websocket.WebsocketSettingFragment;
+import io.homeassistant.companion.android.settings.websocket.WebsocketSettingFragment_MembersInjector;
+import io.homeassistant.companion.android.settings.widgets.ManageWidgetsSettingsFragment;
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel;
+import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel_HiltModules;
+import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.share.ShareActivity;
+import io.homeassistant.companion.android.share.ShareActivity_MembersInjector;
+import io.homeassistant.companion.android.themes.NightModeManager;
+import io.homeassistant.companion.android.thread.ThreadManager;
+import io.homeassistant.companion.android.thread.ThreadManagerImpl;
+import io.homeassistant.companion.android.thread.ThreadPlayServicesModule_ProvideThreadNetworkClientFactory;
+import io.homeassistant.companion.android.util.CheckLocationDisabledUseCase;
+import io.homeassistant.companion.android.util.DataUriDownloadManager;
+import io.homeassistant.companion.android.util.FlashlightHelper;
 import io.homeassistant.companion.android.util.HAWebViewClientFactory;
+import io.homeassistant.companion.android.util.PermissionRequestMediator;
+import io.homeassistant.companion.android.util.PlayServicesAvailability;
 import io.homeassistant.companion.android.util.ServerUserAvatarUseCase;
+import io.homeassistant.companion.android.vehicle.HaCarAppService;
+import io.homeassistant.companion.android.vehicle.HaCarAppService_MembersInjector;
+import io.homeassistant.companion.android.widgets.BaseGlanceEntityWidgetReceiver_MembersInjector;
+import io.homeassistant.companion.android.widgets.BaseWidgetConfigureActivity_MembersInjector;
+import io.homeassistant.companion.android.widgets.BaseWidgetProvider_MembersInjector;
+import io.homeassistant.companion.android.widgets.assist.AssistShortcutActivity;
 import io.homeassistant.companion.android.widgets.assist.AssistShortcutViewModel;
+import io.homeassistant.companion.android.widgets.assist.AssistShortcutViewModel_HiltModules;
+import io.homeassistant.companion.android.widgets.assist.AssistShortcutViewModel_HiltModules_BindsModule_Binds_LazyMapKey;
+import io.homeassistant.companion.android.widgets.assist.AssistShortcutViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.widgets.button.ButtonWidget;
+import io.homeassistant.companion.android.widgets.button.ButtonWidgetConfigureActivity;
+import io.homeassistant.companion.android.widgets.button.ButtonWidget_MembersInjector;
+import io.homeassistant.companion.android.widgets.camera.CameraWidget;
+import io.homeassistant.companion.android.widgets.camera.CameraWidgetConfigureActivity;
+import io.homeassistant.companion.android.widgets.camera.CameraWidget_MembersInjector;
+import io.homeassistant.companion.android.widgets.entity.EntityWidget;
+import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureActivity;
 import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureViewModel;
+import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureViewModel_HiltModules;
+import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidget;
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureActivity;
 import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel;
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel_HiltModules;
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.widgets.template.TemplateWidget;
+import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureActivity;
 import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureViewModel;
+import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureViewModel_HiltModules;
+import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.widgets.template.TemplateWidget_MembersInjector;
+import io.homeassistant.companion.android.widgets.todo.TodoWidget;
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureActivity;
 import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel;
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel_HiltModules;
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey;
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey;
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetStateUpdater;
+import java.util.Map;
+import java.util.Set;
+import kotlin.jvm.functions.Function0;
+import kotlin.time.Clock;
+import kotlinx.coroutines.CoroutineScope;
+import okhttp3.OkHttpClient;
 
 /**
  * The application's root dependency container. It is created only through builder(), because the
  * constructor is private.
  */
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
 public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
   private DaggerHomeAssistantApplication_HiltComponents_SingletonC() {
   }
@@ -167,6 +612,10 @@ public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
    * model or front-end helper it can supply.
    */
   private static final class ViewModelCImpl extends HomeAssistantApplication_HiltComponents.ViewModelC {
+    /**
+     * This is final and set once per component. Every view model built here that takes a
+     * SavedStateHandle receives this same object: cases 4, 7, 8, 25, 30, 35, 38, 40, 41 and 45.
+     */
     private final SavedStateHandle savedStateHandle;
 
     private final SingletonCImpl singletonCImpl;
@@ -199,6 +648,11 @@ public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
 
     Provider<ExternalUrlViewModel> externalUrlViewModelProvider;
 
+    /**
+     * get() reads these fields at build time; case 8 alone reads fourteen of them. A field must be
+     * assigned before anyone asks for a provider whose case reads it, or the get() call on the
+     * still-null field throws NullPointerException.
+     */
     Provider<FrontendBarcodeScannerHandler> frontendBarcodeScannerHandlerProvider;
 
     Provider<FrontendDialogManager> frontendDialogManagerProvider;
@@ -209,6 +663,11 @@ public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
 
     Provider<FrontendExoPlayerManager> frontendExoPlayerManagerProvider;
 
+    /**
+     * Cases 8, 9, 12, 16, 20, 21 and 22 all reach the bus repository through this one field.
+     * Whether they share an instance depends only on what this field holds, never on anything
+     * inside get().
+     */
     Provider<FrontendExternalBusRepository> frontendExternalBusRepositoryProvider;
 
     Provider<FrontendFileChooserHandler> frontendFileChooserHandlerProvider;
@@ -265,6 +724,11 @@ public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
 
     Provider<NotificationViewModel> notificationViewModelProvider;
 
+    /**
+     * Cases 4, 5, 8 and 20 read PermissionManager through this field, and case 5 also feeds cases
+     * 4 and 8 through the file chooser field. Any sharing of one PermissionManager between the
+     * view model and its handlers follows from what this field holds.
+     */
     Provider<PermissionManager> permissionManagerProvider;
 
     Provider<SensorDetailViewModel> sensorDetailViewModelProvider;
@@ -361,6 +825,2885 @@ public final class DaggerHomeAssistantApplication_HiltComponents_SingletonC {
      */
     SettingsWearRepository settingsWearRepository() {
       return new SettingsWearRepository(singletonCImpl.provideAuthenticationServiceProvider.get(), singletonCImpl.providesIntegrationServiceProvider.get());
+    }
+
+    AssistChimeUseCase assistChimeUseCase() {
+      return new AssistChimeUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindPrefsRepository$commonProvider.get());
+    }
+
+    ImmutableMap<String, javax.inject.Provider<ViewModel>> hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder() {
+      return ImmutableMap.<String, javax.inject.Provider<ViewModel>>builderWithExpectedSize(32).put(AssistSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) assistSettingsViewModelProvider)).put(AssistShortcutViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) assistShortcutViewModelProvider)).put(ChangelogShowViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) changelogShowViewModelProvider)).put(ChangelogViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) changelogViewModelProvider)).put(ConnectionViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) connectionViewModelProvider)).put(ExternalUrlViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) externalUrlViewModelProvider)).put(FrontendViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) frontendViewModelProvider)).put(GesturesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) gesturesViewModelProvider)).put(LinkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) linkViewModelProvider)).put(LocationSharingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) locationSharingViewModelProvider)).put(LocationTrackingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) locationTrackingViewModelProvider)).put(ManageAndroidAutoViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageAndroidAutoViewModelProvider)).put(ManageControlsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageControlsViewModelProvider)).put(ManageShortcutsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageShortcutsViewModelProvider)).put(ManageTilesViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageTilesViewModelProvider)).put(ManageWidgetsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manageWidgetsViewModelProvider)).put(ManualServerViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) manualServerViewModelProvider)).put(MatterCommissioningViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) matterCommissioningViewModelProvider)).put(MediaControlsSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) mediaControlsSettingsViewModelProvider)).put(NameYourDeviceViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) nameYourDeviceViewModelProvider)).put(NfcViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) nfcViewModelProvider)).put(NotificationViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) notificationViewModelProvider)).put(SensorDetailViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) sensorDetailViewModelProvider)).put(SensorSettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) sensorSettingsViewModelProvider)).put(ServerDiscoveryViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) serverDiscoveryViewModelProvider)).put(SetHomeNetworkViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) setHomeNetworkViewModelProvider)).put(SettingViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settingViewModelProvider)).put(SettingsViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settingsViewModelProvider)).put(SettingsWearViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) settingsWearViewModelProvider)).put(SsidViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) ssidViewModelProvider)).put(TagReaderViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) tagReaderViewModelProvider)).put(WearMTLSViewModel_HiltModules_BindsModule_Binds_LazyMapKey.lazyClassKeyName, ((Provider) wearMTLSViewModelProvider)).build();
+    }
+
+    ImmutableMap<String, Object> hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder() {
+      return ImmutableMap.<String, Object>builderWithExpectedSize(7).put(AssistViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider.get()).put(EntityWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider2.get()).put(LaunchViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, launchViewModelFactoryProvider.get()).put(LocationForSecureConnectionViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, locationForSecureConnectionViewModelFactoryProvider.get()).put(MediaPlayerControlsWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider3.get()).put(TemplateWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider4.get()).put(TodoWidgetConfigureViewModel_HiltModules_BindsModule_Bind_LazyMapKey.lazyClassKeyName, factoryProvider5.get()).build();
+    }
+
+    /**
+     * Together, the three initialize methods assign every provider field. A field that none of
+     * them assigns stays null, and any use of it would throw a NullPointerException.
+     */
+    private void initialize(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // The ids are only keys and need not follow the order of assignment. Each id from 0 to 54 is
+      // used exactly once here. Two fields given the same id would produce the same binding.
+      this.assistSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 0);
+      this.assistShortcutViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 1);
+      this.changelogShowViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 2);
+      this.changelogViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 3);
+      // DoubleCheck memoizes with locking, so one PermissionManager is shared by everything
+      // resolved through this ViewModel component, even when callers race. Removing the wrapper
+      // would give each dependent its own copy.
+      this.permissionManagerProvider = DoubleCheck.provider(new SwitchingProvider<PermissionManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 6));
+      // This line runs after id 6 and before id 4. Ids 5 and 6 are assigned before id 4, so the
+      // numeric order of the ids is not the order in which fields are set.
+      this.frontendFileChooserHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendFileChooserHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 5));
+      // Unscoped, so each get() creates a new ConnectionViewModel.
+      this.connectionViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 4);
+      this.externalUrlViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 7);
+      // From id 10 through id 22, the frontend collaborators are wrapped so that each has a single
+      // instance per ViewModel component. The FrontendViewModel provider with id 8 is only
+      // assigned after all of them.
+      this.frontendExternalBusRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<FrontendExternalBusRepository>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 10));
+      this.serverSessionManagerProvider = DoubleCheck.provider(new SwitchingProvider<ServerSessionManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 11));
+      this.frontendDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendDownloadManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 12));
+      this.frontendEntityAddToManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendEntityAddToManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 13));
+      // Id 9 is assigned after ids 10 to 13 and before id 14. Within this block the ids are not in
+      // order either.
+      this.frontendMessageHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendMessageHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 9));
+      this.frontendUrlManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendUrlManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 14));
+      // SingleCheck memoizes without locking. Under concurrent first calls, more than one
+      // FrontendJsBridgeFactory may be created, but after that the same one is returned. The other
+      // memoized handlers in this block use DoubleCheck instead, which guarantees a single
+      // instance.
+      this.frontendJsBridgeFactoryProvider = SingleCheck.provider(new SwitchingProvider<FrontendJsBridgeFactory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 15));
+      this.frontendGestureManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendGestureManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 16));
+      this.frontendDialogManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendDialogManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 17));
+      this.frontendHttpAuthHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendHttpAuthHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 18));
+      this.frontendExoPlayerManagerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendExoPlayerManager>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 19));
+      this.frontendImprovHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendImprovHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 20));
+      this.frontendBarcodeScannerHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendBarcodeScannerHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 21));
+      this.frontendMatterThreadHandlerProvider = DoubleCheck.provider(new SwitchingProvider<FrontendMatterThreadHandler>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 22));
+      // FrontendViewModel is unscoped: each get() yields a new view model. The scoped
+      // collaborators above are still shared within this component.
+      this.frontendViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 8);
+      this.gesturesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 23);
+      this.linkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 24);
+    }
+
+    private void initialize2(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      this.locationSharingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 25);
+      this.locationTrackingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 26);
+      this.manageAndroidAutoViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 27);
+      this.manageControlsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 28);
+      this.manageShortcutsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 29);
+      this.manageTilesViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 30);
+      this.manageWidgetsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 31);
+      this.manualServerViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 32);
+      this.matterCommissioningViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 33);
+      this.mediaControlsSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 34);
+      this.nameYourDeviceViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 35);
+      this.nfcViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 36);
+      this.notificationViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 37);
+      this.sensorDetailViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 38);
+      this.sensorSettingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 39);
+      this.serverDiscoveryViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 40);
+      this.setHomeNetworkViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 41);
+      this.settingViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 42);
+      this.settingsViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 43);
+      this.settingsWearViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 44);
+      this.ssidViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 45);
+      this.tagReaderViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 46);
+      this.wearMTLSViewModelProvider = new SwitchingProvider<>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 47);
+      // Assisted factories use SingleCheck. An occasional duplicate factory from a race is
+      // tolerated, but normally the same factory object is reused.
+      this.factoryProvider = SingleCheck.provider(new SwitchingProvider<AssistViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 48));
+      this.factoryProvider2 = SingleCheck.provider(new SwitchingProvider<EntityWidgetConfigureViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 49));
+    }
+
+    private void initialize3(final SavedStateHandle savedStateHandleParam,
+        final ViewModelLifecycle viewModelLifecycleParam) {
+      // Ids 48 to 54 are all factories memoized with SingleCheck. The split across initialize2 and
+      // initialize3 does not change behaviour, as long as both run.
+      this.launchViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<LaunchViewModelFactory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 50));
+      this.locationForSecureConnectionViewModelFactoryProvider = SingleCheck.provider(new SwitchingProvider<LocationForSecureConnectionViewModelFactory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 51));
+      this.factoryProvider3 = SingleCheck.provider(new SwitchingProvider<MediaPlayerControlsWidgetConfigureViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 52));
+      this.factoryProvider4 = SingleCheck.provider(new SwitchingProvider<TemplateWidgetConfigureViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 53));
+      this.factoryProvider5 = SingleCheck.provider(new SwitchingProvider<TodoWidgetConfigureViewModel.Factory>(singletonCImpl, activityRetainedCImpl, viewModelCImpl, 54));
+    }
+
+    /**
+     * Maps each ViewModel class to its provider. Every call builds a new map, so callers that look
+     * up repeatedly should keep the result.
+     */
+    @Override
+    public Map<Class<?>, javax.inject.Provider<ViewModel>> getHiltViewModelMap() {
+      // LazyClassKeyMap lets the builder's entries be looked up by Class.
+      return LazyClassKeyMap.of(hiltViewModelMapMapOfClassOfObjectAndProviderOfViewModelBuilder());
+    }
+
+    /**
+     * The values are assisted factories typed as Object, and the caller must cast each one to the
+     * factory type of its view model. A class missing from this map has no assisted factory here.
+     */
+    @Override
+    public Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+      // This is rebuilt on every call, the same as the view model map.
+      return LazyClassKeyMap.of(hiltViewModelAssistedMapMapOfClassOfObjectAndObjectBuilder());
+    }
+
+    // The id selects which binding this provider creates.
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final ViewModelCImpl viewModelCImpl;
+
+      /**
+       * The id is fixed at construction. The three component references above are kept so the
+       * selected binding can draw on any of the three scopes.
+       */
+      private final int id;
+
+      /**
+       * No argument is checked here. Passing a null component, or an id outside the range in use,
+       * only shows up when get() is called.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          ViewModelCImpl viewModelCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.viewModelCImpl = viewModelCImpl;
+        this.id = id;
+      }
+
+      /**
+       * The cast to T is unchecked because T is erased at runtime. A provider whose id points at
+       * the wrong case fails with a ClassCastException where the caller first uses the result, not
+       * inside this method.
+       */
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        // Every case calls a constructor, so each call returns a new object, including the
+        // factories in cases 15 and 48 to 54. Reuse across calls can only come from how the
+        // provider is wrapped where it is stored.
+        switch (id) {
+          case 0: // io.homeassistant.companion.android.settings.assist.AssistSettingsViewModel 
+          return (T) new AssistSettingsViewModel(singletonCImpl.defaultAssistantManagerProvider.get(), singletonCImpl.assistConfigManaerProvider.get());
+
+          case 1: // io.homeassistant.companion.android.widgets.assist.AssistShortcutViewModel 
+          return (T) new AssistShortcutViewModel(singletonCImpl.bindServerManager$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 2: // io.homeassistant.companion.android.changelog.ChangelogShowViewModel 
+          return (T) new ChangelogShowViewModel(singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 3: // io.homeassistant.companion.android.changelog.ChangelogViewModel 
+          return (T) new ChangelogViewModel(singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get(), singletonCImpl.providesAppVersionProvider.get());
+
+          case 4: // io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel 
+          // ConnectionViewModel shares the web view client factory, file chooser and permission
+          // sources with the view model in case 8. A change to those bindings affects both
+          // screens.
+          return (T) new ConnectionViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.hAWebViewClientFactory(), singletonCImpl.connectivityCheckRepositoryImpl(), viewModelCImpl.frontendFileChooserHandlerProvider.get(), viewModelCImpl.permissionManagerProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 5: // io.homeassistant.companion.android.frontend.filechooser.FrontendFileChooserHandler 
+          // The file chooser handler asks the PermissionManager provider on its own instead of
+          // receiving the instance the view model gets. Both end up with one object only if that
+          // field returns one.
+          return (T) new FrontendFileChooserHandler(viewModelCImpl.cameraCaptureRepository(), viewModelCImpl.permissionManagerProvider.get());
+
+          case 6: // io.homeassistant.companion.android.frontend.permissions.PermissionManager 
+          return (T) new PermissionManager(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.settingsDao(), singletonCImpl.providesFcmSupportProvider.get(), singletonCImpl.notificationStatusProvider(), singletonCImpl.permissionChecker(), singletonCImpl.checkLocalNetworkPermissionUseCaseProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 7: // io.homeassistant.companion.android.settings.url.ExternalUrlViewModel 
+          return (T) new ExternalUrlViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindServerManager$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 8: // io.homeassistant.companion.android.frontend.FrontendViewModel 
+          // Constructor arguments are positional, so this list must follow the constructor's
+          // parameter order. Two parameters of the same type, such as two handlers sharing an
+          // interface, could be swapped without a compile error.
+          return (T) new FrontendViewModel(viewModelCImpl.savedStateHandle, viewModelCImpl.hAWebViewClientFactory(), viewModelCImpl.frontendMessageHandlerProvider.get(), viewModelCImpl.frontendExternalBusRepositoryProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), viewModelCImpl.frontendUrlManagerProvider.get(), singletonCImpl.connectivityCheckRepositoryImpl(), viewModelCImpl.permissionManagerProvider.get(), viewModelCImpl.frontendJsBridgeFactoryProvider.get(), viewModelCImpl.frontendDownloadManagerProvider.get(), viewModelCImpl.frontendGestureManagerProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), viewModelCImpl.frontendDialogManagerProvider.get(), viewModelCImpl.frontendFileChooserHandlerProvider.get(), viewModelCImpl.frontendHttpAuthHandlerProvider.get(), viewModelCImpl.frontendExoPlayerManagerProvider.get(), viewModelCImpl.frontendImprovHandlerProvider.get(), viewModelCImpl.frontendBarcodeScannerHandlerProvider.get(), viewModelCImpl.frontendMatterThreadHandlerProvider.get(), singletonCImpl.bindKeyChainRepository$commonProvider.get());
+
+          case 9: // io.homeassistant.companion.android.frontend.handler.FrontendMessageHandler 
+          // The view-model-level cases form no cycle. The message handler needs cases 10 to 13,
+          // the download manager needs 10 and 11, and the view model in case 8 sits at the top.
+          // Adding a dependency that points back up this chain would make get() recurse until the
+          // stack overflows.
+          return (T) new FrontendMessageHandler(viewModelCImpl.frontendExternalBusRepositoryProvider.get(), singletonCImpl.packageManagerProvider.get(), singletonCImpl.bindMatterManagerProvider.get(), singletonCImpl.bindThreadManagerProvider.get(), singletonCImpl.providesAppVersionProvider.get(), viewModelCImpl.serverSessionManagerProvider.get(), viewModelCImpl.frontendDownloadManagerProvider.get(), singletonCImpl.bluetoothCapabilities(), viewModelCImpl.frontendEntityAddToManagerProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get());
+
+          case 10: // io.homeassistant.companion.android.frontend.externalbus.FrontendExternalBusRepository 
+          // This case takes no dependencies, so it cannot fail on an unassigned field. Each call
+          // still yields a separate repository.
+          return (T) new FrontendExternalBusRepository();
+
+          case 11: // io.homeassistant.companion.android.frontend.session.ServerSessionManager 
+          return (T) new ServerSessionManager(singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 12: // io.homeassistant.companion.android.frontend.download.FrontendDownloadManager 
+          return (T) new FrontendDownloadManager(singletonCImpl.providesDownloadManagerProvider.get(), singletonCImpl.dataUriDownloadManagerProvider.get(), viewModelCImpl.serverSessionManagerProvider.get(), viewModelCImpl.frontendExternalBusRepositoryProvider.get());
+
+          case 13: // io.homeassistant.companion.android.frontend.addto.FrontendEntityAddToManager 
+          // Some constructors take the Application and others a plain Context, though both come
+          // from the same applicationContextModule. The parameter type of each constructor decides
+          // which accessor is called.
+          return (T) new FrontendEntityAddToManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get());
+
+          case 14: // io.homeassistant.companion.android.frontend.url.FrontendUrlManager 
+          return (T) new FrontendUrlManager(singletonCImpl.bindServerManager$commonProvider.get(), viewModelCImpl.serverSessionManagerProvider.get());
+
+          case 15: // io.homeassistant.companion.android.frontend.js.FrontendJsBridgeFactory 
+          // The message handler and server manager are fetched only when create runs, not when the
+          // factory is built. Each bridge therefore gets whatever those providers return at that
+          // moment. The caller's scope and stateProvider are passed through unchanged.
+          return (T) new FrontendJsBridgeFactory() {
+          @Override
+          public FrontendJsBridge create(CoroutineScope scope, Function0<BridgeState> stateProvider) {
+            return new FrontendJsBridge(viewModelCImpl.frontendMessageHandlerProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), scope, stateProvider);
+          }
+        };
+
+          case 16: // io.homeassistant.companion.android.frontend.gesture.FrontendGestureManager 
+          return (T) new FrontendGestureManager(singletonCImpl.bindPrefsRepository$commonProvider.get(), viewModelCImpl.frontendExternalBusRepositoryProvider.get(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 17: // io.homeassistant.companion.android.frontend.dialog.FrontendDialogManager 
+          // The dialog manager has no dependencies, but cases 18, 21 and 22 and the view model
+          // read it through its provider field. Any sharing between them again rests on that
+          // field.
+          return (T) new FrontendDialogManager();
+
+          case 18: // io.homeassistant.companion.android.frontend.auth.FrontendHttpAuthHandler 
+          return (T) new FrontendHttpAuthHandler(singletonCImpl.authenticationDao(), singletonCImpl.providesClockProvider.get(), viewModelCImpl.frontendDialogManagerProvider.get());
+
+          case 19: // io.homeassistant.companion.android.frontend.exoplayer.FrontendExoPlayerManager 
+          return (T) new FrontendExoPlayerManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesRealDataSourceFactoryProvider.get());
+
+          case 20: // io.homeassistant.companion.android.frontend.improv.FrontendImprovHandler 
+          return (T) new FrontendImprovHandler(singletonCImpl.improvRepositoryImplProvider.get(), singletonCImpl.bluetoothCapabilities(), viewModelCImpl.frontendExternalBusRepositoryProvider.get(), viewModelCImpl.permissionManagerProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindWifiHelperProvider.get());
+
+          case 21: // io.homeassistant.companion.android.frontend.barcode.FrontendBarcodeScannerHandler 
+          return (T) new FrontendBarcodeScannerHandler(viewModelCImpl.frontendExternalBusRepositoryProvider.get(), viewModelCImpl.frontendDialogManagerProvider.get());
+
+          case 22: // io.homeassistant.companion.android.frontend.matterthread.FrontendMatterThreadHandler 
+          return (T) new FrontendMatterThreadHandler(singletonCImpl.bindMatterManagerProvider.get(), singletonCImpl.bindThreadManagerProvider.get(), viewModelCImpl.frontendDialogManagerProvider.get(), viewModelCImpl.frontendExternalBusRepositoryProvider.get(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 23: // io.homeassistant.companion.android.settings.gestures.GesturesViewModel 
+          return (T) new GesturesViewModel(singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 24: // io.homeassistant.companion.android.launch.link.LinkViewModel 
+          return (T) new LinkViewModel(viewModelCImpl.linkHandlerImpl(), viewModelCImpl.serverChooserItemsUseCase());
+
+          case 25: // io.homeassistant.companion.android.onboarding.locationsharing.LocationSharingViewModel 
+          return (T) new LocationSharingViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.sensorRepositoryImpl());
+
+          case 26: // io.homeassistant.companion.android.settings.developer.location.LocationTrackingViewModel 
+          return (T) new LocationTrackingViewModel(singletonCImpl.locationHistoryDao(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 27: // io.homeassistant.companion.android.settings.vehicle.ManageAndroidAutoViewModel 
+          return (T) new ManageAndroidAutoViewModel(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), singletonCImpl.bindPrefsRepository$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 28: // io.homeassistant.companion.android.settings.controls.ManageControlsViewModel 
+          return (T) new ManageControlsViewModel(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 29: // io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsViewModel 
+          return (T) new ManageShortcutsViewModel(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.haShortcutManagerProvider.get(), singletonCImpl.entitiesForDisplayManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 30: // io.homeassistant.companion.android.settings.qs.ManageTilesViewModel 
+          return (T) new ManageTilesViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), singletonCImpl.tileDao());
+
+          case 31: // io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel 
+          return (T) new ManageWidgetsViewModel(singletonCImpl.buttonWidgetDao(), singletonCImpl.cameraWidgetDao(), singletonCImpl.staticWidgetDao(), singletonCImpl.dao(), singletonCImpl.mediaPlayerControlsWidgetDao(), singletonCImpl.templateWidgetDao(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 32: // io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel 
+          return (T) new ManualServerViewModel();
+
+          case 33: // io.homeassistant.companion.android.matter.MatterCommissioningViewModel 
+          return (T) new MatterCommissioningViewModel(singletonCImpl.bindMatterManagerProvider.get(), singletonCImpl.bindThreadManagerProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), viewModelCImpl.serverChooserItemsUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 34: // io.homeassistant.companion.android.settings.mediacontrols.MediaControlsSettingsViewModel 
+          return (T) new MediaControlsSettingsViewModel(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.mediaControlsRepositoryImpl(), singletonCImpl.entitiesForDisplayManager());
+
+          case 35: // io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel 
+          return (T) new NameYourDeviceViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindServerManager$commonProvider.get(), viewModelCImpl.serverRegistrationRepository(), singletonCImpl.providesAppVersionProvider.get(), singletonCImpl.provideMessagingTokenProvider.get());
+
+          case 36: // io.homeassistant.companion.android.nfc.NfcViewModel 
+          return (T) new NfcViewModel(singletonCImpl.bindServerManager$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 37: // io.homeassistant.companion.android.settings.notification.NotificationViewModel 
+          return (T) new NotificationViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 38: // io.homeassistant.companion.android.settings.sensor.SensorDetailViewModel 
+          return (T) new SensorDetailViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.setOfSensorManager(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.settingsDao(), singletonCImpl.bindPrefsRepository$commonProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 39: // io.homeassistant.companion.android.settings.sensor.SensorSettingsViewModel 
+          return (T) new SensorSettingsViewModel(singletonCImpl.sensorRepositoryImpl(), singletonCImpl.setOfSensorManager(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 40: // io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel 
+          return (T) new ServerDiscoveryViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindsHomeAssistantSearcherProvider.get(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 41: // io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel 
+          return (T) new SetHomeNetworkViewModel(singletonCImpl.networkHelperImplProvider.get(), viewModelCImpl.savedStateHandle, singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindWifiHelperProvider.get());
+
+          case 42: // io.homeassistant.companion.android.settings.SettingViewModel 
+          return (T) new SettingViewModel(singletonCImpl.settingsDao(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 43: // io.homeassistant.companion.android.settings.SettingsViewModel 
+          return (T) new SettingsViewModel(singletonCImpl.appLockStateManagerProvider.get());
+
+          case 44: // io.homeassistant.companion.android.settings.wear.SettingsWearViewModel 
+          return (T) new SettingsWearViewModel(viewModelCImpl.settingsWearRepository(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 45: // io.homeassistant.companion.android.settings.ssid.SsidViewModel 
+          return (T) new SsidViewModel(viewModelCImpl.savedStateHandle, singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindWifiHelperProvider.get(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+
+          case 46: // io.homeassistant.companion.android.nfc.TagReaderViewModel 
+          return (T) new TagReaderViewModel(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 47: // io.homeassistant.companion.android.onboarding.wearmtls.WearMTLSViewModel 
+          return (T) new WearMTLSViewModel(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 48: // io.homeassistant.companion.android.assist.AssistViewModel.Factory 
+          // Cases 48 to 54 return factories rather than view models, because each view model needs
+          // a value known only at the call site: an audio strategy, widget id, entity id, deep
+          // link or server id. The injected dependencies are fetched again on every create call.
+          return (T) new AssistViewModel.Factory() {
+          @Override
+          public AssistViewModel create(AssistAudioStrategy initialAudioStrategy) {
+            // initialAudioStrategy sits second, between injected values. Its position has to keep
+            // matching the AssistViewModel constructor if parameters are reordered there.
+            return new AssistViewModel(singletonCImpl.bindServerManager$commonProvider.get(), initialAudioStrategy, singletonCImpl.provideAudioUrlPlayerProvider.get(), viewModelCImpl.assistChimeUseCase(), ApplicationContextModule_ProvideApplicationFactory.provideApplication(singletonCImpl.applicationContextModule));
+          }
+        };
+
+          case 49: // io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureViewModel.Factory 
+          return (T) new EntityWidgetConfigureViewModel.Factory() {
+          @Override
+          public EntityWidgetConfigureViewModel create(int widgetId,
+              String preselectedEntityId) {
+            // widgetId and preselectedEntityId are forwarded exactly as received. Nothing here
+            // checks that the widget id exists or that the entity id is set.
+            return new EntityWidgetConfigureViewModel(singletonCImpl.staticWidgetDao(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), widgetId, preselectedEntityId);
+          }
+        };
+
+          case 50: // io.homeassistant.companion.android.launch.LaunchViewModelFactory 
+          return (T) new LaunchViewModelFactory() {
+          @Override
+          public LaunchViewModel create(LaunchActivity.DeepLink initialDeepLink) {
+            // initialDeepLink is the only caller-supplied argument. All other arguments are looked
+            // up from singleton-level providers on each create call.
+            return new LaunchViewModel(initialDeepLink, singletonCImpl.providesWorkManagerProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.networkStatusMonitorImplProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.appLockStateManagerProvider.get(), singletonCImpl.providesLocationTrackingSupportProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get());
+          }
+        };
+
+          case 51: // io.homeassistant.companion.android.onboarding.locationforsecureconnection.LocationForSecureConnectionViewModelFactory 
+          return (T) new LocationForSecureConnectionViewModelFactory() {
+          @Override
+          public LocationForSecureConnectionViewModel create(int serverId) {
+            // serverId comes straight from the caller and is not checked against any known server
+            // here.
+            return new LocationForSecureConnectionViewModel(serverId, singletonCImpl.bindServerManager$commonProvider.get());
+          }
+        };
+
+          case 52: // io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel.Factory 
+          return (T) new MediaPlayerControlsWidgetConfigureViewModel.Factory() {
+          @Override
+          public MediaPlayerControlsWidgetConfigureViewModel create(int widgetId,
+              String preselectedEntityId) {
+            // This follows the same shape as case 49 but reads the media player widget DAO.
+            // Pairing a factory with another widget type's DAO would still compile.
+            return new MediaPlayerControlsWidgetConfigureViewModel(singletonCImpl.mediaPlayerControlsWidgetDao(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), widgetId, preselectedEntityId);
+          }
+        };
+
+          case 53: // io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureViewModel.Factory 
+          return (T) new TemplateWidgetConfigureViewModel.Factory() {
+          @Override
+          public TemplateWidgetConfigureViewModel create(int widgetId) {
+            return new TemplateWidgetConfigureViewModel(singletonCImpl.templateWidgetDao(), singletonCImpl.bindServerManager$commonProvider.get(), widgetId);
+          }
+        };
+
+          case 54: // io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel.Factory 
+          return (T) new TodoWidgetConfigureViewModel.Factory() {
+          @Override
+          public TodoWidgetConfigureViewModel create(int widgetId, String preselectedEntityId) {
+            return new TodoWidgetConfigureViewModel(singletonCImpl.dao(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.entitiesForDisplayManager(), widgetId, preselectedEntityId);
+          }
+        };
+
+          // Valid ids are 0 through 54 with no gaps. Any other value means a provider was built
+          // with a number that no case handles, and the AssertionError carries that number for
+          // diagnosis.
+          default: throw new AssertionError(id);
+        }
+      }
+
+    }
+  }
+
+  private static final class ViewModelCBuilder implements HomeAssistantApplication_HiltComponents.ViewModelC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private SavedStateHandle savedStateHandle;
+
+    private ViewModelLifecycle viewModelLifecycle;
+
+    /**
+     * The parent components are fixed when the builder is created. Only the handle and the
+     * lifecycle are supplied per view model.
+     */
+    private ViewModelCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ViewModelCBuilder savedStateHandle(SavedStateHandle handle) {
+      // Preconditions.checkNotNull throws a NullPointerException at once. A null handle is
+      // rejected here, not later in build().
+      this.savedStateHandle = Preconditions.checkNotNull(handle);
+      return this;
+    }
+
+    @Override
+    public ViewModelCBuilder viewModelLifecycle(ViewModelLifecycle viewModelLifecycle) {
+      // Same rule as the handle: null is rejected immediately.
+      this.viewModelLifecycle = Preconditions.checkNotNull(viewModelLifecycle);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.ViewModelC build() {
+      // Throws an IllegalStateException if savedStateHandle(...) was never called. Both setters
+      // are required before build().
+      Preconditions.checkBuilderRequirement(savedStateHandle, SavedStateHandle.class);
+      // Same requirement for the lifecycle. Calling the setters in either order is fine.
+      Preconditions.checkBuilderRequirement(viewModelLifecycle, ViewModelLifecycle.class);
+      // Every build() makes a new ViewModelC. Calling build() twice on one builder gives two
+      // components that share the same handle and lifecycle.
+      return new ViewModelCImpl(singletonCImpl, activityRetainedCImpl, savedStateHandle, viewModelLifecycle);
+    }
+  }
+
+  private static final class ViewCImpl extends HomeAssistantApplication_HiltComponents.ViewC {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    /**
+     * Self-reference, in the same way as the singleton component's own field.
+     */
+    private final ViewCImpl viewCImpl = this;
+
+    /**
+     * Keeps references to all three parent components, so bindings from any enclosing scope stay
+     * reachable from this view component.
+     */
+    ViewCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, View viewParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+
+
+    }
+  }
+
+  private static final class ViewCBuilder implements HomeAssistantApplication_HiltComponents.ViewC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private View view;
+
+    /**
+     * The activity component is fixed per builder. Only the View varies between builds.
+     */
+    private ViewCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+      this.activityCImpl = activityCImpl;
+    }
+
+    @Override
+    public ViewCBuilder view(View view) {
+      // A null view throws a NullPointerException here, so build() never receives one.
+      this.view = Preconditions.checkNotNull(view);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.ViewC build() {
+      // Throws an IllegalStateException if view(...) was not called first.
+      Preconditions.checkBuilderRequirement(view, View.class);
+      // Each build() makes a new ViewC tied to this builder's activity and retained components.
+      return new ViewCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, view);
+    }
+  }
+
+  /**
+   * Graph for the singleton scope. A provider wrapped in DoubleCheck builds its value at most once
+   * and shares it across threads. Methods that return a new object build a fresh instance on every
+   * call, while the scoped values they pull in stay shared.
+   */
+  private static final class SingletonCImpl extends HomeAssistantApplication_HiltComponents.SingletonC {
+    /**
+     * Source of the application Context passed to permissionChecker, flashlightHelper and
+     * notificationStatusProvider. Because it is the application Context, those objects cannot hold
+     * on to an activity.
+     */
+    private final ApplicationContextModule applicationContextModule;
+
+    /**
+     * Self-reference used when this component passes itself to the child components it creates.
+     */
+    private final SingletonCImpl singletonCImpl = this;
+
+    /**
+     * Three separate LocalStorage providers exist: this one, the session one and the integration
+     * one. Each field backs a distinct binding. Wiring the wrong one hands a consumer a different
+     * store. authenticationRepositoryFactory() uses the session one.
+     */
+    Provider<LocalStorage> providePrefsLocalStorageProvider;
+
+    Provider<PrefsRepositoryImpl> prefsRepositoryImplProvider;
+
+    Provider<KeyStoreRepositoryImpl> keyStoreRepositoryImplProvider;
+
+    Provider<KeyChainRepositoryImpl> keyChainRepositoryImplProvider;
+
+    Provider<AppDatabase> provideAppDatabaseProvider;
+
+    Provider<ServerManagerImpl> serverManagerImplProvider;
+
+    Provider<ConnectivityManager> provideConnectivityManagerProvider;
+
+    Provider<NetworkStatusMonitorImpl> networkStatusMonitorImplProvider;
+
+    Provider<ConnectionAvailabilityMonitorImpl> connectionAvailabilityMonitorImplProvider;
+
+    Provider<LastUpdateManager> lastUpdateManagerProvider;
+
+    Provider<TimeZoneManager> timeZoneManagerProvider;
+
+    Provider<WifiManager> provideWifiManagerProvider;
+
+    Provider<NetworkCapabilitiesChecker> networkCapabilitiesCheckerProvider;
+
+    Provider<WifiHelperImpl> wifiHelperImplProvider;
+
+    Provider<Boolean> providesIsAutomotiveProvider;
+
+    Provider<PackageManager> packageManagerProvider;
+
+    Provider<Boolean> providesLocationTrackingSupportProvider;
+
+    Provider<TrafficStatsManager> trafficStatsManagerProvider;
+
+    Provider<MobileDataManager> mobileDataManagerProvider;
+
+    Provider<Clock> providesClockProvider;
+
+    Provider<LastRebootSensorManager> lastRebootSensorManagerProvider;
+
+    Provider<AndroidOsSensorManager> androidOsSensorManagerProvider;
+
+    Provider<BatterySensorManager> batterySensorManagerProvider;
+
+    Provider<LocationSensorManager> locationSensorManagerProvider;
+
+    Provider<StorageSensorManager> storageSensorManagerProvider;
+
+    Provider<NetworkSensorManager> networkSensorManagerProvider;
+
+    Provider<SensorSettingsIntentProvider> providesSensorSettingsIntentProvider;
+
+    Provider<StepsSensorManager> stepsSensorManagerProvider;
+
+    Provider<PhoneStateSensorManager> phoneStateSensorManagerProvider;
+
+    Provider<ActivitySensorManager> activitySensorManagerProvider;
+
+    Provider<Boolean> providesFcmSupportProvider;
+
+    Provider<GeocodeSensorManager> geocodeSensorManagerProvider;
+
+    Provider<DNDSensorManager> dNDSensorManagerProvider;
+
+    Provider<AppSensorManager> appSensorManagerProvider;
+
+    Provider<NotificationListenerSensorManager> notificationListenerSensorManagerProvider;
+
+    Provider<DevicePolicyManager> devicePolicyManagerProvider;
+
+    Provider<HealthConnectSensorManager> healthConnectSensorManagerProvider;
+
+    Provider<KeyguardSensorManager> keyguardSensorManagerProvider;
+
+    Provider<LightSensorManager> lightSensorManagerProvider;
+
+    Provider<AudioSensorManager> audioSensorManagerProvider;
+
+    Provider<HaShortcutManager> haShortcutManagerProvider;
+
+    Provider<ProximitySensorManager> proximitySensorManagerProvider;
+
+    Provider<SensorUpdater> sensorUpdaterProvider;
+
+    Provider<NextAlarmManager> nextAlarmManagerProvider;
+
+    Provider<BluetoothSensorManager> bluetoothSensorManagerProvider;
+
+    Provider<LastAppSensorManager> lastAppSensorManagerProvider;
+
+    Provider<NfcSensorManager> nfcSensorManagerProvider;
+
+    Provider<DisplaySensorManager> displaySensorManagerProvider;
+
+    Provider<AndroidAutoSensorManager> androidAutoSensorManagerProvider;
+
+    Provider<CarSensorManager> carSensorManagerProvider;
+
+    Provider<DynamicColorSensorManager> dynamicColorSensorManagerProvider;
+
+    Provider<PowerSensorManager> powerSensorManagerProvider;
+
+    Provider<PressureSensorManager> pressureSensorManagerProvider;
+
+    Provider<QuestSensorManager> questSensorManagerProvider;
+
+    Provider<String> provideDeviceIdProvider;
+
+    /**
+     * Yields a SuspendProvider, so the IntegrationService itself is obtained later from a
+     * coroutine, not when get() is called here.
+     */
+    Provider<SuspendProvider<IntegrationService>> providesIntegrationServiceProvider;
+
+    Provider<SuspendProvider<AuthenticationService>> provideAuthenticationServiceProvider;
+
+    Provider<PermissionRequestMediator> permissionRequestMediatorProvider;
+
+    Provider<HomeAssistantApis> homeAssistantApisProvider;
+
+    Provider<NetworkHelperImpl> networkHelperImplProvider;
+
+    Provider<String> provideDeviceManufacturerProvider;
+
+    Provider<String> provideDeviceModelProvider;
+
+    Provider<String> provideDeviceOsVersionProvider;
+
+    Provider<AppVersion> providesAppVersionProvider;
+
+    Provider<NetworkChangeObserverImpl> networkChangeObserverImplProvider;
+
+    Provider<AppLockStateManager> appLockStateManagerProvider;
+
+    Provider<AssistConfigManagerImpl> assistConfigManagerImplProvider;
+
+    /**
+     * Holds the AssistConfigManager binding, separate from the provider of the concrete Impl above
+     * it. Consumers of the interface read this field.
+     */
+    Provider<AssistConfigManager> assistConfigManaerProvider;
+
+    Provider<DefaultAssistantManagerImpl> defaultAssistantManagerImplProvider;
+
+    Provider<DefaultAssistantManager> defaultAssistantManagerProvider;
+
+    Provider<CheckLocalNetworkPermissionUseCase> checkLocalNetworkPermissionUseCaseProvider;
+
+    Provider<HomeAssistantSearcherImpl> homeAssistantSearcherImplProvider;
+
+    Provider<NsdManager> providesNsdManagerProvider;
+
+    Provider<WorkManager> providesWorkManagerProvider;
+
+    Provider<HomeAssistantSearcher> bindsHomeAssistantSearcherProvider;
+
+    Provider<ImprovRepositoryImpl> improvRepositoryImplProvider;
+
+    Provider<ImprovManagerFactory> provideImprovManagerFactoryProvider;
+
+    Provider<ThreadManagerImpl> threadManagerImplProvider;
+
+    Provider<ThreadManager> bindThreadManagerProvider;
+
+    Provider<ServerConnectionStateProviderFactory> serverConnectionStateProviderFactoryProvider;
+
+    /**
+     * Interface binding for ServerManager, separate from serverManagerImplProvider.
+     * authenticationRepositoryFactory() passes this one.
+     */
+    Provider<ServerManager> bindServerManager$commonProvider;
+
+    Provider<LocalStorage> provideSessionLocalStorageProvider;
+
+    Provider<PlayServicesAvailability> providesPlayServicesAvailability$automotiveProvider;
+
+    Provider<Boolean> providesPushWebsocketSupportProvider;
+
+    Provider<DownloadManager> providesDownloadManagerProvider;
+
+    Provider<DataUriDownloadManager> dataUriDownloadManagerProvider;
+
+    Provider<MessagingTokenProvider> provideMessagingTokenProvider;
+
+    Provider<MatterManagerImpl> matterManagerImplProvider;
+
+    Provider<MatterManager> bindMatterManagerProvider;
+
+    Provider<SuspendProvider<String>> provideInstallIdProvider;
+
+    Provider<AudioUrlPlayer> provideAudioUrlPlayerProvider;
+
+    Provider<VoiceAudioRecorder> provideVoiceAudioRecorderProvider;
+
+    Provider<ComponentName> provideMatterCommissioningServiceComponentProvider;
+
+    Provider<CommissioningClient> provideCommissioningClientProvider;
+
+    Provider<ThreadNetworkClient> provideThreadNetworkClientProvider;
+
+    Provider<WifiHelper> bindWifiHelperProvider;
+
+    Provider<SuspendProvider<DataSource.Factory>> providesRealDataSourceFactoryProvider;
+
+    Provider<LocalStorage> provideIntegrationLocalStorageProvider;
+
+    /**
+     * The OkHttpClient is also obtained later by suspending, not when get() returns.
+     */
+    Provider<SuspendProvider<OkHttpClient>> providesOkHttpClientProvider;
+
+    Provider<KeyChainRepository> bindKeyChainRepository$commonProvider;
+
+    Provider<KeyStoreRepository> bindKeyStoreRepository$commonProvider;
+
+    Provider<SuspendProvider<Boolean>> provideLegacyChangelogPrefProvider;
+
+    Provider<TextToSpeechClient> providesTextToSpeechClientProvider;
+
+    /**
+     * These fields are not final and are dereferenced only inside SwitchingProvider.get(). Every
+     * field a case reads must be assigned before that case first runs. Reading an unassigned field
+     * throws NullPointerException.
+     */
+    Provider<PrefsRepository> bindPrefsRepository$commonProvider;
+
+    /**
+     * Every provider field starts out null. The initialize steps below must assign them before any
+     * accessor in this class calls get() on one. For example, clientCertificateManager() would
+     * throw a NullPointerException if bindKeyChainRepository$commonProvider were still unset.
+     */
+    SingletonCImpl(ApplicationContextModule applicationContextModuleParam) {
+      // Assigned before the initialize steps so that accessors such as assetManager(), which read
+      // this field, never see null during setup.
+      this.applicationContextModule = applicationContextModuleParam;
+      // The five initialize steps run in a fixed order. A step that reads a provider field filled
+      // by an earlier step would get null if the steps were reordered.
+      initialize(applicationContextModuleParam);
+      initialize2(applicationContextModuleParam);
+      initialize3(applicationContextModuleParam);
+      initialize4(applicationContextModuleParam);
+      initialize5(applicationContextModuleParam);
+
+    }
+
+    /**
+     * Each call creates a new ClientCertificateManager. Only the two repositories come from the
+     * providers, so callers get whatever those providers hand out.
+     */
+    ClientCertificateManager clientCertificateManager() {
+      return new ClientCertificateManager(bindKeyChainRepository$commonProvider.get(), bindKeyStoreRepository$commonProvider.get());
+    }
+
+    /**
+     * Each TLSHelper gets its own ClientCertificateManager from the call above. Two helpers never
+     * share one manager instance.
+     */
+    TLSHelper tLSHelper() {
+      return new TLSHelper(clientCertificateManager());
+    }
+
+    /**
+     * Built fresh on every call. All instances read the same prefs repository provider.
+     */
+    LanguagesManager languagesManager() {
+      return new LanguagesManager(bindPrefsRepository$commonProvider.get());
+    }
+
+    /**
+     * Built fresh on every call, on top of the same prefs repository provider as LanguagesManager.
+     */
+    NightModeManager nightModeManager() {
+      return new NightModeManager(bindPrefsRepository$commonProvider.get());
+    }
+
+    /**
+     * Asks the database provider on every call, then derives the DAO from whatever database it
+     * returns.
+     */
+    SensorDao sensorDao() {
+      return DatabaseModule_ProvideSensorDaoFactory.provideSensorDao(provideAppDatabaseProvider.get());
+    }
+
+    ServerDao serverDao() {
+      return DatabaseModule_ProvideServerDaoFactory.provideServerDao(provideAppDatabaseProvider.get());
+    }
+
+    /**
+     * The expected size of 2 counts the two addAll calls, not the sensors. It is only a sizing
+     * hint, and the set grows past it. ImmutableSet keeps the first occurrence of each element in
+     * insertion order and drops later duplicates. A BasicSensor returned by both modules therefore
+     * appears once, in the position given by the app module.
+     */
+    ImmutableSet setOfBasicSensorBuilder() {
+      ImmutableSet.Builder builder = ImmutableSet.builderWithExpectedSize(2);
+      // App sensors are added before the common sensors. That order decides iteration order, and
+      // it decides which copy of an equal element is kept.
+      builder.addAll(AppSensorModule_Companion_AppProvidesSensorsFactory.appProvidesSensors());
+      builder.addAll(SensorModule_Companion_CommonProvidesSensorsFactory.commonProvidesSensors());
+      return builder.build();
+    }
+
+    /**
+     * Each call builds a new immutable set. Callers cannot add or remove sensors, and an empty
+     * result only happens if both modules return nothing.
+     */
+    Set<SensorManager.BasicSensor> setOfBasicSensor() {
+      return setOfBasicSensorBuilder();
+    }
+
+    /**
+     * Each call makes a new repository with freshly looked-up DAOs, so no state is shared between
+     * repositories through this method.
+     */
+    SensorRepositoryImpl sensorRepositoryImpl() {
+      return new SensorRepositoryImpl(sensorDao(), serverDao(), setOfBasicSensor());
+    }
+
+    /**
+     * The asset manager is derived from the application context held by applicationContextModule,
+     * not from any activity.
+     */
+    AssetManager assetManager() {
+      return UtilModule_ProvideAssetManagerFactory.provideAssetManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    IconDialogCompat iconDialogCompat() {
+      return new IconDialogCompat(assetManager());
+    }
+
+    /**
+     * The server manager is passed as a Provider rather than resolved with get(). The factory can
+     * therefore look it up later, when it needs it. The other three arguments are resolved now,
+     * once for each new factory.
+     */
+    AuthenticationRepositoryFactory authenticationRepositoryFactory() {
+      // provideInstallIdProvider.get() returns a SuspendProvider<String>, not the id. The install
+      // id itself is only obtained later, when the factory suspends on it.
+      return new AuthenticationRepositoryFactory(provideAuthenticationServiceProvider.get(), bindServerManager$commonProvider, provideSessionLocalStorageProvider.get(), provideInstallIdProvider.get());
+    }
+
+    /**
+     * Only the ServerManager provider is passed here, not its value. ServerManager is therefore
+     * resolved when the factory asks for it, not while the factory is built. The other arguments
+     * are resolved immediately, so each call triggers their first creation if it has not happened
+     * yet.
+     */
+    IntegrationRepositoryFactory integrationRepositoryFactory() {
+      return new IntegrationRepositoryFactory(providesIntegrationServiceProvider.get(), bindServerManager$commonProvider, provideIntegrationLocalStorageProvider.get(), provideDeviceManufacturerProvider.get(), provideDeviceModelProvider.get(), provideDeviceOsVersionProvider.get(), provideDeviceIdProvider.get());
+    }
+
+    /**
+     * Builds a new factory on each call. The OkHttp client provider and the ServerManager provider
+     * underneath are shared scoped instances.
+     */
+    WebSocketCoreFactory webSocketCoreFactory() {
+      return new WebSocketCoreFactory(providesOkHttpClientProvider.get(), bindServerManager$commonProvider);
+    }
+
+    /**
+     * Each repository factory gets its own WebSocketCoreFactory, because webSocketCoreFactory() is
+     * called again rather than reused.
+     */
+    WebSocketRepositoryFactory webSocketRepositoryFactory() {
+      return new WebSocketRepositoryFactory(webSocketCoreFactory(), bindServerManager$commonProvider);
+    }
+
+    /**
+     * The database is created once through its DoubleCheck provider. The DAO is requested from it
+     * again on each call.
+     */
+    MediaControlsDao mediaControlsDao() {
+      return DatabaseModule_ProvideMediaControlDaoFactory.provideMediaControlDao(provideAppDatabaseProvider.get());
+    }
+
+    NotificationDao notificationDao() {
+      return DatabaseModule_ProvideNotificationDaoFactory.provideNotificationDao(provideAppDatabaseProvider.get());
+    }
+
+    PermissionChecker permissionChecker() {
+      return UtilModule_ProvidePermissionCheckerFactory.providePermissionChecker(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    LocationHistoryDao locationHistoryDao() {
+      return DatabaseModule_ProvideLocationHistoryDaoFactory.provideLocationHistoryDao(provideAppDatabaseProvider.get());
+    }
+
+    /**
+     * ImmutableSet keeps first-insertion order, so sensor managers are iterated in the order
+     * listed. If two entries are equal, only the first is kept. A null entry throws
+     * NullPointerException.
+     */
+    Set<SensorManager> setOfSensorManager() {
+      // Calling get() on every provider here means each listed sensor manager is created as soon
+      // as the set is requested. The set is rebuilt on every call.
+      return ImmutableSet.<SensorManager>of(appSensorManagerProvider.get(), carSensorManagerProvider.get(), devicePolicyManagerProvider.get(), dynamicColorSensorManagerProvider.get(), geocodeSensorManagerProvider.get(), healthConnectSensorManagerProvider.get(), lastAppSensorManagerProvider.get(), notificationListenerSensorManagerProvider.get(), questSensorManagerProvider.get(), activitySensorManagerProvider.get(), androidAutoSensorManagerProvider.get(), locationSensorManagerProvider.get(), androidOsSensorManagerProvider.get(), audioSensorManagerProvider.get(), batterySensorManagerProvider.get(), bluetoothSensorManagerProvider.get(), dNDSensorManagerProvider.get(), displaySensorManagerProvider.get(), keyguardSensorManagerProvider.get(), lastRebootSensorManagerProvider.get(), lastUpdateManagerProvider.get(), lightSensorManagerProvider.get(), mobileDataManagerProvider.get(), networkSensorManagerProvider.get(), nextAlarmManagerProvider.get(), nfcSensorManagerProvider.get(), phoneStateSensorManagerProvider.get(), powerSensorManagerProvider.get(), pressureSensorManagerProvider.get(), proximitySensorManagerProvider.get(), stepsSensorManagerProvider.get(), storageSensorManagerProvider.get(), timeZoneManagerProvider.get(), trafficStatsManagerProvider.get());
+    }
+
+    FlashlightHelper flashlightHelper() {
+      return new FlashlightHelper(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    ButtonWidgetDao buttonWidgetDao() {
+      return DatabaseModule_ProvideButtonWidgetDaoFactory.provideButtonWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    CameraWidgetDao cameraWidgetDao() {
+      return DatabaseModule_ProvideCameraWidgetDaoFactory.provideCameraWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    StaticWidgetDao staticWidgetDao() {
+      return DatabaseModule_ProvideStaticWidgetDaoFactory.provideStaticWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    MediaPlayerControlsWidgetDao mediaPlayerControlsWidgetDao() {
+      return DatabaseModule_ProvideMediaPlayCtrlWidgetDaoFactory.provideMediaPlayCtrlWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    TemplateWidgetDao templateWidgetDao() {
+      return DatabaseModule_ProvideTemplateWidgetDaoFactory.provideTemplateWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    EntitiesForDisplayManager entitiesForDisplayManager() {
+      return new EntitiesForDisplayManager(bindServerManager$commonProvider.get());
+    }
+
+    /**
+     * Not cached, so every call creates a new checker around the shared OkHttp client provider.
+     */
+    DefaultConnectivityChecker defaultConnectivityChecker() {
+      return new DefaultConnectivityChecker(providesOkHttpClientProvider.get());
+    }
+
+    /**
+     * Each repository gets its own checker from defaultConnectivityChecker().
+     */
+    ConnectivityCheckRepositoryImpl connectivityCheckRepositoryImpl() {
+      return new ConnectivityCheckRepositoryImpl(defaultConnectivityChecker());
+    }
+
+    NotificationStatusProvider notificationStatusProvider() {
+      return UtilModule_ProvideNotificationStatusProviderFactory.provideNotificationStatusProvider(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule));
+    }
+
+    /**
+     * Reads PackageManager through its provider on every call, so the capabilities object is
+     * rebuilt each time.
+     */
+    BluetoothCapabilities bluetoothCapabilities() {
+      return FrontendImprovModule_Companion_ProvideBluetoothCapabilitiesFactory.provideBluetoothCapabilities(packageManagerProvider.get());
+    }
+
+    AuthenticationDao authenticationDao() {
+      return DatabaseModule_ProvideAuthenticationDaoFactory.provideAuthenticationDao(provideAppDatabaseProvider.get());
+    }
+
+    /**
+     * Builds a new repository and requests a new DAO handle on each call. The two share only the
+     * single database instance.
+     */
+    MediaControlsRepositoryImpl mediaControlsRepositoryImpl() {
+      return new MediaControlsRepositoryImpl(mediaControlsDao());
+    }
+
+    /**
+     * Assigns every provider field used by the component. No SwitchingProvider reads a field until
+     * its get() runs, so all of these assignments must finish before any binding is requested.
+     */
+    private void initialize(final ApplicationContextModule applicationContextModuleParam) {
+      // The integer selects which binding the SwitchingProvider builds. It must match the case
+      // used for this type. The numbers do not follow field order, so renumbering one entry means
+      // checking the others too.
+      this.providePrefsLocalStorageProvider = DoubleCheck.provider(new SwitchingProvider<LocalStorage>(singletonCImpl, 1));
+      this.provideIntegrationLocalStorageProvider = DoubleCheck.provider(new SwitchingProvider<LocalStorage>(singletonCImpl, 2));
+      this.provideLegacyChangelogPrefProvider = DoubleCheck.provider(new SwitchingProvider<SuspendProvider<Boolean>>(singletonCImpl, 3));
+      // Left unscoped on purpose. Each get() on this provider yields a new PrefsRepositoryImpl,
+      // while the PrefsRepository binding below caches one instance.
+      this.prefsRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 0);
+      // The raw cast is needed because Java generics are invariant: Provider<PrefsRepositoryImpl>
+      // is not a Provider<PrefsRepository>, even though every value it returns is a
+      // PrefsRepository.
+      this.bindPrefsRepository$commonProvider = DoubleCheck.provider((Provider) prefsRepositoryImplProvider);
+      this.keyChainRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 6);
+      // Same pattern as the prefs binding. Only the interface binding is a singleton, not the
+      // implementation provider.
+      this.bindKeyChainRepository$commonProvider = DoubleCheck.provider((Provider) keyChainRepositoryImplProvider);
+      this.keyStoreRepositoryImplProvider = new SwitchingProvider<>(singletonCImpl, 7);
+      this.bindKeyStoreRepository$commonProvider = DoubleCheck.provider((Provider) keyStoreRepositoryImplProvider);
+      this.homeAssistantApisProvider = DoubleCheck.provider(new SwitchingProvider<HomeAssistantApis>(singletonCImpl, 5));
+      // Assigned after homeAssistantApisProvider but given a lower id, which shows the id, not the
+      // field position, decides what gets built.
+      this.providesOkHttpClientProvider = DoubleCheck.provider(new SwitchingProvider<SuspendProvider<OkHttpClient>>(singletonCImpl, 4));
+      this.provideAppDatabaseProvider = DoubleCheck.provider(new SwitchingProvider<AppDatabase>(singletonCImpl, 8));
+      this.haShortcutManagerProvider = DoubleCheck.provider(new SwitchingProvider<HaShortcutManager>(singletonCImpl, 9));
+      this.provideAuthenticationServiceProvider = DoubleCheck.provider(new SwitchingProvider<SuspendProvider<AuthenticationService>>(singletonCImpl, 11));
+      // Created before the providers that depend on ServerManager, so they can hold a reference to
+      // it. A delegate can be attached only once, and a second attempt throws.
+      this.bindServerManager$commonProvider = new DelegateFactory<>();
+      this.provideSessionLocalStorageProvider = DoubleCheck.provider(new SwitchingProvider<LocalStorage>(singletonCImpl, 12));
+      this.provideInstallIdProvider = DoubleCheck.provider(new SwitchingProvider<SuspendProvider<String>>(singletonCImpl, 13));
+      // Wrapped in DoubleCheck, so integrationRepositoryFactory() receives the same
+      // SuspendProvider on every call even though it builds a new factory each time.
+      this.providesIntegrationServiceProvider = DoubleCheck.provider(new SwitchingProvider<SuspendProvider<IntegrationService>>(singletonCImpl, 14));
+      // Device strings are scoped, so the values read on first use stay fixed for the process.
+      this.provideDeviceManufacturerProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 15));
+      this.provideDeviceModelProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 16));
+      this.provideDeviceOsVersionProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 17));
+      this.provideDeviceIdProvider = DoubleCheck.provider(new SwitchingProvider<String>(singletonCImpl, 18));
+      this.provideConnectivityManagerProvider = DoubleCheck.provider(new SwitchingProvider<ConnectivityManager>(singletonCImpl, 21));
+      this.provideWifiManagerProvider = DoubleCheck.provider(new SwitchingProvider<WifiManager>(singletonCImpl, 22));
+      // Not wrapped in DoubleCheck, so each get() creates a new WifiHelperImpl. The
+      // ConnectivityManager and WifiManager it uses come from scoped providers and are shared.
+      this.wifiHelperImplProvider = new SwitchingProvider<>(singletonCImpl, 20);
+    }
+
+    /**
+     * The integer given to each SwitchingProvider is the key it dispatches on to build one
+     * specific binding. The numbers do not follow field order (34 before 33, 28 set late), so
+     * renumbering or swapping one points a field at a different type.
+     */
+    private void initialize2(final ApplicationContextModule applicationContextModuleParam) {
+      // wifiHelperImplProvider must already be assigned when this runs; DoubleCheck.provider
+      // rejects a null delegate. The interface provider caches one instance, while the raw impl
+      // provider stays uncached.
+      bindWifiHelperProvider = DoubleCheck.provider((Provider) wifiHelperImplProvider);
+      networkCapabilitiesCheckerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 24));
+      networkHelperImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 23));
+      networkChangeObserverImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 25));
+      // SingleCheck memoizes without locking, so under concurrent first access the factory may be
+      // built more than once, though callers settle on one stored value. Use DoubleCheck if
+      // exactly one instance matters.
+      serverConnectionStateProviderFactoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, 19));
+      // The impl provider is left unscoped and only the ServerManager binding is cached. Calling
+      // serverManagerImplProvider.get() directly would build a new instance each time instead of
+      // sharing the singleton.
+      SwitchingProvider provider = (SwitchingProvider) (serverManagerImplProvider = new SwitchingProvider<>(singletonCImpl, 10));
+      // bindServerManager$commonProvider was handed out as a placeholder before this point so
+      // providers in a dependency cycle could capture it. Its delegate may be set only once, and
+      // get() before this line fails.
+      DelegateFactory.setDelegate(bindServerManager$commonProvider, DoubleCheck.provider(provider));
+      checkLocalNetworkPermissionUseCaseProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 26));
+      lastUpdateManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 27));
+      providesAppVersionProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 29));
+      appSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 30));
+      carSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 31));
+      devicePolicyManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 32));
+      // The automotive flag is wired before the dynamic colour sensor manager that follows it,
+      // despite the higher key.
+      providesIsAutomotiveProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 34));
+      dynamicColorSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 33));
+      geocodeSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 35));
+      healthConnectSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 36));
+      lastAppSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 37));
+      notificationListenerSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 38));
+      questSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 39));
+      activitySensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 40));
+      androidAutoSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 41));
+      locationSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 42));
+      androidOsSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 43));
+      audioSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 44));
+    }
+
+    private void initialize3(final ApplicationContextModule applicationContextModuleParam) {
+      batterySensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 45));
+      // Placeholder created before the sensor managers below so that any of them can capture
+      // sensorUpdaterProvider while SensorUpdater itself is not yet built. Calling get() on it
+      // before line 268 throws.
+      sensorUpdaterProvider = new DelegateFactory<>();
+      bluetoothSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 46));
+      dNDSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 47));
+      displaySensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 48));
+      keyguardSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 49));
+      lastRebootSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 50));
+      lightSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 51));
+      mobileDataManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 52));
+      networkSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 53));
+      nextAlarmManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 54));
+      nfcSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 55));
+      phoneStateSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 56));
+      powerSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 57));
+      pressureSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 58));
+      proximitySensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 59));
+      stepsSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 60));
+      storageSensorManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 61));
+      timeZoneManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 62));
+      trafficStatsManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 63));
+      providesSensorSettingsIntentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 64));
+      // Sets the real SensorUpdater only after all sensor manager providers and the settings
+      // intent provider exist. Moving this above them would leave those fields null when key 28
+      // builds. setDelegate throws if called a second time.
+      DelegateFactory.setDelegate(sensorUpdaterProvider, DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 28)));
+      provideMessagingTokenProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 65));
+      providesPushWebsocketSupportProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 66));
+      providesTextToSpeechClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 67));
+    }
+
+    private void initialize4(final ApplicationContextModule applicationContextModuleParam) {
+      permissionRequestMediatorProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 68));
+      assistConfigManaerProvider = DoubleCheck.provider((Provider) (assistConfigManagerImplProvider = new SwitchingProvider(singletonCImpl, 69)));
+      defaultAssistantManagerProvider = DoubleCheck.provider((Provider) (defaultAssistantManagerImplProvider = new SwitchingProvider(singletonCImpl, 70)));
+      provideVoiceAudioRecorderProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 71));
+      providesPlayServicesAvailability$automotiveProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 72));
+      // The thread network client (key 74) is wired before the thread manager (key 73) that
+      // follows it.
+      provideThreadNetworkClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 74));
+      bindThreadManagerProvider = DoubleCheck.provider((Provider) (threadManagerImplProvider = new SwitchingProvider(singletonCImpl, 73)));
+      providesClockProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 75));
+      providesFcmSupportProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 76));
+      // Package manager, commissioning client and commissioning service component are all assigned
+      // before the Matter manager binding that follows them.
+      packageManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 77));
+      provideCommissioningClientProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 79));
+      provideMatterCommissioningServiceComponentProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 80));
+      bindMatterManagerProvider = DoubleCheck.provider((Provider) (matterManagerImplProvider = new SwitchingProvider(singletonCImpl, 78)));
+      providesDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 81));
+      dataUriDownloadManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 82));
+      providesRealDataSourceFactoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 83));
+      // The Improv manager factory (key 85) is set before the repository (key 84), and the NSD
+      // manager (key 87) before the searcher (key 86), matching how these pairs are wired.
+      provideImprovManagerFactoryProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 85));
+      improvRepositoryImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 84));
+      providesNsdManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 87));
+      bindsHomeAssistantSearcherProvider = DoubleCheck.provider((Provider) (homeAssistantSearcherImplProvider = new SwitchingProvider(singletonCImpl, 86)));
+    }
+
+    private void initialize5(final ApplicationContextModule applicationContextModuleParam) {
+      appLockStateManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 88));
+      provideAudioUrlPlayerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 89));
+      providesWorkManagerProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 90));
+      networkStatusMonitorImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 91));
+      providesLocationTrackingSupportProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 92));
+      connectionAvailabilityMonitorImplProvider = DoubleCheck.provider(new SwitchingProvider(singletonCImpl, 93));
+    }
+
+    /**
+     * An empty set means no binding supplies this flag, so Hilt's default fragment context
+     * behaviour stays in effect. Adding more than one element is not allowed.
+     */
+    @Override
+    public Set<Boolean> getDisableFragmentGetContextFix() {
+      return ImmutableSet.of();
+    }
+
+    /**
+     * Returns a new builder on every call; each retained component it builds shares this
+     * component's singleton providers.
+     */
+    @Override
+    public ActivityRetainedComponentBuilder retainedComponentBuilder() {
+      return new ActivityRetainedCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Like the retained builder, a new builder per call, backed by the same singleton graph.
+     */
+    @Override
+    public ServiceComponentBuilder serviceComponentBuilder() {
+      return new ServiceCBuilder(singletonCImpl);
+    }
+
+    /**
+     * Field injection for the Application object is routed through a private helper so member
+     * wiring lives in one place.
+     */
+    @Override
+    public void injectHomeAssistantApplication(HomeAssistantApplication homeAssistantApplication) {
+      injectHomeAssistantApplication2(homeAssistantApplication);
+    }
+
+    @Override
+    public void injectNotificationDeleteReceiver(NotificationDeleteReceiver notificationDeleteReceiver) {
+      injectNotificationDeleteReceiver2(notificationDeleteReceiver);
+    }
+
+    /**
+     * Always returns the cached ServerManager from the delegate set in initialize2. Calling this
+     * during component construction, before that delegate exists, throws.
+     */
+    @Override
+    public ServerManager serverManager() {
+      return bindServerManager$commonProvider.get();
+    }
+
+    @Override
+    public CheckLocalNetworkPermissionUseCase checkLocalNetworkPermission() {
+      return checkLocalNetworkPermissionUseCaseProvider.get();
+    }
+
+    @Override
+    public LastUpdateManager lastUpdateManager() {
+      return lastUpdateManagerProvider.get();
+    }
+
+    /**
+     * Built through a method rather than a stored provider field, unlike the neighbouring
+     * accessors.
+     */
+    @Override
+    public SensorRepository sensorRepository() {
+      return sensorRepositoryImpl();
+    }
+
+    /**
+     * Goes through the placeholder, so it only works once initialize3 has set the delegate;
+     * afterwards every call yields the same SensorUpdater.
+     */
+    @Override
+    public SensorUpdater sensorUpdater() {
+      return sensorUpdaterProvider.get();
+    }
+
+    @Override
+    public void injectStopBeaconScanningReceiver(StopBeaconScanningReceiver stopBeaconScanningReceiver) {
+      injectStopBeaconScanningReceiver2(stopBeaconScanningReceiver);
+    }
+
+    @Override
+    public AppVersion appVersion() {
+      return providesAppVersionProvider.get();
+    }
+
+    @Override
+    public MessagingTokenProvider pushToken() {
+      return provideMessagingTokenProvider.get();
+    }
+
+    /**
+     * Unboxes the cached Boolean; a null value from the provider would throw a
+     * NullPointerException here.
+     */
+    @Override
+    public boolean pushWebsocketSupport() {
+      return providesPushWebsocketSupportProvider.get().booleanValue();
+    }
+
+    @Override
+    public void injectHighAccuracyLocationReceiver(HighAccuracyLocationReceiver highAccuracyLocationReceiver) {
+      injectHighAccuracyLocationReceiver2(highAccuracyLocationReceiver);
+    }
+
+    @Override
+    public SettingsDao settingsDao() {
+      // No DAO is kept in this component: each call fetches the database from its provider and
+      // asks DatabaseModule for a DAO again.
+      return DatabaseModule_ProvideSettingsDaoFactory.provideSettingsDao(provideAppDatabaseProvider.get());
+    }
+
+    @Override
+    public TileDao tileDao() {
+      return DatabaseModule_ProvideTileDaoFactory.provideTileDao(provideAppDatabaseProvider.get());
+    }
+
+    /**
+     * The public inject methods only forward to the private "2" variants and drop the instance
+     * those return.
+     */
+    @Override
+    public void injectNotificationActionReceiver(NotificationActionReceiver notificationActionReceiver) {
+      injectNotificationActionReceiver2(notificationActionReceiver);
+    }
+
+    @Override
+    public void injectActivitySensorReceiver(ActivitySensorReceiver activitySensorReceiver) {
+      injectActivitySensorReceiver2(activitySensorReceiver);
+    }
+
+    @Override
+    public void injectLocationSensorReceiver(LocationSensorReceiver locationSensorReceiver) {
+      injectLocationSensorReceiver2(locationSensorReceiver);
+    }
+
+    @Override
+    public void injectSensorReceiver(SensorReceiver sensorReceiver) {
+      injectSensorReceiver2(sensorReceiver);
+    }
+
+    @Override
+    public void injectButtonWidget(ButtonWidget buttonWidget) {
+      injectButtonWidget2(buttonWidget);
+    }
+
+    @Override
+    public void injectCameraWidget(CameraWidget cameraWidget) {
+      injectCameraWidget2(cameraWidget);
+    }
+
+    @Override
+    public void injectEntityWidget(EntityWidget entityWidget) {
+      injectEntityWidget2(entityWidget);
+    }
+
+    @Override
+    public void injectMediaPlayerControlsWidget(MediaPlayerControlsWidget mediaPlayerControlsWidget) {
+      injectMediaPlayerControlsWidget2(mediaPlayerControlsWidget);
+    }
+
+    @Override
+    public void injectTemplateWidget(TemplateWidget templateWidget) {
+      injectTemplateWidget2(templateWidget);
+    }
+
+    @Override
+    public void injectTodoWidget(TodoWidget todoWidget) {
+      injectTodoWidget2(todoWidget);
+    }
+
+    @Override
+    public MessagingManager messagingManager() {
+      // A new MessagingManager is built on every call, so each caller, including every
+      // NotificationActionReceiver injection, gets its own instance. The arguments are positional
+      // and must follow the constructor's parameter order exactly; swapping two of the same type
+      // would still compile.
+      return new MessagingManager(ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesOkHttpClientProvider.get(), bindServerManager$commonProvider.get(), bindPrefsRepository$commonProvider.get(), notificationDao(), sensorRepositoryImpl(), settingsDao(), providesTextToSpeechClientProvider.get(), flashlightHelper(), permissionRequestMediatorProvider.get(), assistConfigManaerProvider.get(), defaultAssistantManagerProvider.get(), bluetoothSensorManagerProvider.get());
+    }
+
+    @Override
+    public TodoWidgetStateUpdater stateUpdater() {
+      return new TodoWidgetStateUpdater(dao(), bindServerManager$commonProvider.get(), entitiesForDisplayManager());
+    }
+
+    @Override
+    public TodoWidgetDao dao() {
+      return DatabaseModule_ProvideTodoWidgetDaoFactory.provideTodoWidgetDao(provideAppDatabaseProvider.get());
+    }
+
+    /**
+     * Member setters run top to bottom, and each one calls its provider at that point. Moving a
+     * line changes which dependency is first requested during application injection. The same
+     * instance is returned so callers can chain.
+     */
+    private HomeAssistantApplication injectHomeAssistantApplication2(
+        HomeAssistantApplication instance) {
+      // The OkHttp client is injected as a SuspendProvider, not a client, so the application can
+      // obtain the client later from a coroutine.
+      HomeAssistantApplication_MembersInjector.injectPrefsRepository(instance, bindPrefsRepository$commonProvider.get());
+      HomeAssistantApplication_MembersInjector.injectOkHttpClientProvider(instance, providesOkHttpClientProvider.get());
+      HomeAssistantApplication_MembersInjector.injectLanguagesManager(instance, languagesManager());
+      HomeAssistantApplication_MembersInjector.injectNightModeManager(instance, nightModeManager());
+      HomeAssistantApplication_MembersInjector.injectSensorRepository(instance, sensorRepositoryImpl());
+      HomeAssistantApplication_MembersInjector.injectSettingsDao(instance, settingsDao());
+      HomeAssistantApplication_MembersInjector.injectShortcutManager(instance, haShortcutManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * Server manager and notification DAO are both needed before the receiver handles a delete;
+     * notificationDao() is called anew per injection.
+     */
+    private NotificationDeleteReceiver injectNotificationDeleteReceiver2(
+        NotificationDeleteReceiver instance) {
+      NotificationDeleteReceiver_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      NotificationDeleteReceiver_MembersInjector.injectNotificationDao(instance, notificationDao());
+      return instance;
+    }
+
+    private StopBeaconScanningReceiver injectStopBeaconScanningReceiver2(
+        StopBeaconScanningReceiver instance) {
+      StopBeaconScanningReceiver_MembersInjector.injectBluetoothSensorManager(instance, bluetoothSensorManagerProvider.get());
+      return instance;
+    }
+
+    private HighAccuracyLocationReceiver injectHighAccuracyLocationReceiver2(
+        HighAccuracyLocationReceiver instance) {
+      HighAccuracyLocationReceiver_MembersInjector.injectSensorRepository(instance, sensorRepositoryImpl());
+      return instance;
+    }
+
+    private NotificationActionReceiver injectNotificationActionReceiver2(
+        NotificationActionReceiver instance) {
+      NotificationActionReceiver_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      // Calls messagingManager(), so every injected receiver gets a newly built MessagingManager
+      // rather than a shared one.
+      NotificationActionReceiver_MembersInjector.injectMessagingManager(instance, messagingManager());
+      NotificationActionReceiver_MembersInjector.injectNotificationDao(instance, notificationDao());
+      return instance;
+    }
+
+    private ActivitySensorReceiver injectActivitySensorReceiver2(ActivitySensorReceiver instance) {
+      ActivitySensorReceiver_MembersInjector.injectActivitySensorManager(instance, activitySensorManagerProvider.get());
+      return instance;
+    }
+
+    private LocationSensorReceiver injectLocationSensorReceiver2(LocationSensorReceiver instance) {
+      LocationSensorReceiver_MembersInjector.injectLocationSensorManager(instance, locationSensorManagerProvider.get());
+      return instance;
+    }
+
+    /**
+     * SensorReceiver is filled through the base-class injector, so only the fields declared on
+     * SensorReceiverBase are set here.
+     */
+    private SensorReceiver injectSensorReceiver2(SensorReceiver instance) {
+      SensorReceiverBase_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      SensorReceiverBase_MembersInjector.injectSensorRepository(instance, sensorRepositoryImpl());
+      SensorReceiverBase_MembersInjector.injectLastUpdateManager(instance, lastUpdateManagerProvider.get());
+      SensorReceiverBase_MembersInjector.injectSettingsDao(instance, settingsDao());
+      SensorReceiverBase_MembersInjector.injectSensorUpdater(instance, sensorUpdaterProvider.get());
+      return instance;
+    }
+
+    private ButtonWidget injectButtonWidget2(ButtonWidget instance) {
+      ButtonWidget_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      ButtonWidget_MembersInjector.injectButtonWidgetDao(instance, buttonWidgetDao());
+      return instance;
+    }
+
+    private CameraWidget injectCameraWidget2(CameraWidget instance) {
+      CameraWidget_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      CameraWidget_MembersInjector.injectCameraWidgetDao(instance, cameraWidgetDao());
+      return instance;
+    }
+
+    /**
+     * EntityWidget and MediaPlayerControlsWidget share the BaseWidgetProvider injector but each
+     * passes its own DAO; the DAO type given must match what that widget reads.
+     */
+    private EntityWidget injectEntityWidget2(EntityWidget instance) {
+      BaseWidgetProvider_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      BaseWidgetProvider_MembersInjector.injectDao(instance, staticWidgetDao());
+      return instance;
+    }
+
+    private MediaPlayerControlsWidget injectMediaPlayerControlsWidget2(
+        MediaPlayerControlsWidget instance) {
+      BaseWidgetProvider_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      BaseWidgetProvider_MembersInjector.injectDao(instance, mediaPlayerControlsWidgetDao());
+      return instance;
+    }
+
+    private TemplateWidget injectTemplateWidget2(TemplateWidget instance) {
+      TemplateWidget_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      TemplateWidget_MembersInjector.injectTemplateWidgetDao(instance, templateWidgetDao());
+      return instance;
+    }
+
+    /**
+     * The DAO is set before the server manager here, the reverse of the other widgets. Both are
+     * plain field writes, so the order only affects when each provider is first asked.
+     */
+    private TodoWidget injectTodoWidget2(TodoWidget instance) {
+      BaseGlanceEntityWidgetReceiver_MembersInjector.injectDao(instance, dao());
+      BaseGlanceEntityWidgetReceiver_MembersInjector.injectServerManager(instance, bindServerManager$commonProvider.get());
+      return instance;
+    }
+
+    /**
+     * Dispatches on a fixed integer id, so one class serves every binding in this component. The
+     * id is chosen when the provider is built and never changes. Each id must match the case that
+     * builds its field's type. The casts to T are unchecked, so a mismatched id does not fail
+     * here: a ClassCastException surfaces later, where the caller uses the value.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final int id;
+
+      /**
+       * The id is not checked here. An id with no case is only caught on the first get(), by the
+       * default branch.
+       */
+      SwitchingProvider(SingletonCImpl singletonCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.id = id;
+      }
+
+      @Override
+      @SuppressWarnings("unchecked")
+      public T get() {
+        switch (id) {
+          case 0:
+          // Arguments are positional. Two of the three are LocalStorage values (cases 1 and 2), so
+          // swapping them still compiles but hands each storage to the wrong parameter.
+          return (T) new PrefsRepositoryImpl(singletonCImpl.providePrefsLocalStorageProvider.get(), singletonCImpl.provideIntegrationLocalStorageProvider.get(), singletonCImpl.provideLegacyChangelogPrefProvider.get());
+
+          case 1:
+          return (T) DataModule_Companion_ProvidePrefsLocalStorageFactory.providePrefsLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 2:
+          return (T) DataModule_Companion_ProvideIntegrationLocalStorageFactory.provideIntegrationLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 3:
+          return (T) DataModule_Companion_ProvideLegacyChangelogPrefFactory.provideLegacyChangelogPref(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 4:
+          // Cases 4, 11 and 14 all take their input from homeAssistantApisProvider. If that
+          // provider returns a shared instance, the OkHttp client, authentication service and
+          // integration service all draw on the same HomeAssistantApis.
+          return (T) DataModule_Companion_ProvidesOkHttpClientFactory.providesOkHttpClient(singletonCImpl.homeAssistantApisProvider.get());
+
+          case 5:
+          // The third argument is an empty ImmutableSet. Any attempt to add to it throws
+          // UnsupportedOperationException, so the receiving code can only read it.
+          return (T) new HomeAssistantApis(singletonCImpl.tLSHelper(), ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), ImmutableSet.of());
+
+          case 6:
+          // Needs the prefs repository from case 0, so the fields that case reads must already be
+          // assigned.
+          return (T) new KeyChainRepositoryImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 7:
+          return (T) new KeyStoreRepositoryImpl();
+
+          case 8:
+          return (T) DatabaseModule_ProvideAppDatabaseFactory.provideAppDatabase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 9:
+          return (T) new HaShortcutManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.iconDialogCompat());
+
+          case 10:
+          // Ten positional arguments. Several are DAO or repository method calls rather than
+          // provider fields, so they are resolved fresh on each get(). The session storage is the
+          // third LocalStorage binding (case 12) and must not be confused with the prefs or
+          // integration storage.
+          return (T) new ServerManagerImpl(singletonCImpl.authenticationRepositoryFactory(), singletonCImpl.integrationRepositoryFactory(), singletonCImpl.webSocketRepositoryFactory(), singletonCImpl.serverConnectionStateProviderFactoryProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.serverDao(), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.settingsDao(), singletonCImpl.mediaControlsDao(), singletonCImpl.provideSessionLocalStorageProvider.get());
+
+          case 11:
+          return (T) DataModule_Companion_ProvideAuthenticationServiceFactory.provideAuthenticationService(singletonCImpl.homeAssistantApisProvider.get());
+
+          case 12:
+          return (T) DataModule_Companion_ProvideSessionLocalStorageFactory.provideSessionLocalStorage(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 13:
+          return (T) DataModule_Companion_ProvideInstallIdFactory.provideInstallId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 14:
+          return (T) DataModule_Companion_ProvidesIntegrationServiceFactory.providesIntegrationService(singletonCImpl.homeAssistantApisProvider.get());
+
+          case 15:
+          // Cases 15 to 17 take no Context and no other binding, so they can run before the
+          // application context is available.
+          return (T) DataModule_Companion_ProvideDeviceManufacturerFactory.provideDeviceManufacturer();
+
+          case 16:
+          return (T) DataModule_Companion_ProvideDeviceModelFactory.provideDeviceModel();
+
+          case 17:
+          return (T) DataModule_Companion_ProvideDeviceOsVersionFactory.provideDeviceOsVersion();
+
+          case 18:
+          return (T) DataModule_Companion_ProvideDeviceIdFactory.provideDeviceId(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          // The factory reads the server manager, Wi-Fi helper, network helper and change observer
+          // providers only inside create(), not when the factory is built. ServerManagerImpl (case
+          // 10) takes this factory while it is being constructed. Because of that deferral,
+          // building the factory never asks for a ServerManager, and the two can be wired without
+          // a construction loop. Moving any of these get() calls outside create() would bring that
+          // loop back.
+          case 19:
+          // Assisted factory: builds a connection state provider for the given server
+          return (T) new ServerConnectionStateProviderFactory() {
+            @Override
+            public ServerConnectionStateProviderImpl create(int serverId) {
+              // The Context is taken from the module at each create() call rather than captured
+              // once.
+              return new ServerConnectionStateProviderImpl(ApplicationContextModule_ProvideContextFactory.provideContext(SwitchingProvider.this.singletonCImpl.applicationContextModule), SwitchingProvider.this.singletonCImpl.bindServerManager$commonProvider.get(), SwitchingProvider.this.singletonCImpl.serverDao(), SwitchingProvider.this.singletonCImpl.bindWifiHelperProvider.get(), SwitchingProvider.this.singletonCImpl.networkHelperImplProvider.get(), SwitchingProvider.this.singletonCImpl.networkChangeObserverImplProvider.get(), serverId);
+            }
+          };
+
+          case 20:
+          // Cases 20, 24 and 25 all read provideConnectivityManagerProvider, so they share
+          // whatever that provider returns.
+          return (T) new WifiHelperImpl(singletonCImpl.provideConnectivityManagerProvider.get(), singletonCImpl.provideWifiManagerProvider.get());
+
+          case 21:
+          return (T) NetworkModule_Companion_ProvideConnectivityManagerFactory.provideConnectivityManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 22:
+          return (T) NetworkModule.Companion.provideWifiManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 23:
+          return (T) new NetworkHelperImpl(singletonCImpl.networkCapabilitiesCheckerProvider.get());
+
+          case 24:
+          return (T) new NetworkCapabilitiesChecker(singletonCImpl.provideConnectivityManagerProvider.get());
+
+          case 25:
+          return (T) new NetworkChangeObserverImpl(singletonCImpl.provideConnectivityManagerProvider.get());
+
+          case 26:
+          // Needs both a permission checker and the server manager, so it cannot be built before
+          // bindServerManager$commonProvider is assigned.
+          return (T) new CheckLocalNetworkPermissionUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.permissionChecker(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 27:
+          return (T) new LastUpdateManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 28:
+          // Takes the full set from setOfSensorManager() at construction. A sensor manager added
+          // to that set is picked up here without changing this case.
+          return (T) new SensorUpdater(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.providesAppVersionProvider.get(), singletonCImpl.setOfSensorManager(), singletonCImpl.providesSensorSettingsIntentProvider.get());
+
+          case 29:
+          return (T) ApplicationModule_ProvidesAppVersionFactory.providesAppVersion();
+
+          case 30:
+          // Cases 30 to 63 share one shape: Context, the sensor repository and the server manager.
+          // Cases 33, 40, 42 and 46 add one extra argument each, and their order must match those
+          // constructors.
+          return (T) new AppSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 31:
+          return (T) new CarSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 32:
+          return (T) new DevicePolicyManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 33:
+          // providesIsAutomotiveProvider yields a boxed Boolean, which is unboxed here. Case 34
+          // always returns the result of Boolean.valueOf, which is never null, so this unboxing
+          // cannot throw NullPointerException. Cases 73 and 78 unbox the same value.
+          return (T) new DynamicColorSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesIsAutomotiveProvider.get().booleanValue(), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          // Boxed with Boolean.valueOf because T must be a reference type. Cases 66, 76 and 92 box
+          // their flags the same way.
+          case 34:
+          return (T) Boolean.valueOf(ApplicationModule.INSTANCE.providesIsAutomotive(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule)));
+
+          case 35:
+          return (T) new GeocodeSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 36:
+          return (T) new HealthConnectSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 37:
+          return (T) new LastAppSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 38:
+          return (T) new NotificationListenerSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 39:
+          return (T) new QuestSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 40:
+          // The fourth argument is the settings DAO, obtained through a method call rather than a
+          // provider field.
+          return (T) new ActivitySensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.settingsDao());
+
+          case 41:
+          return (T) new AndroidAutoSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 42:
+          // Besides the common three arguments, this case adds the prefs repository and the
+          // location history DAO, in that order.
+          return (T) new LocationSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.locationHistoryDao());
+
+          case 43:
+          return (T) new AndroidOsSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 44:
+          return (T) new AudioSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 45:
+          return (T) new BatterySensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 46:
+          // DoubleCheck.lazy wraps sensorUpdaterProvider, so building BluetoothSensorManager does
+          // not build SensorUpdater. SensorUpdater is first built when the Lazy is read. After
+          // that, every read of this Lazy returns that same instance.
+          return (T) new BluetoothSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get(), DoubleCheck.lazy(singletonCImpl.sensorUpdaterProvider));
+
+          case 47:
+          return (T) new DNDSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 48:
+          return (T) new DisplaySensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 49:
+          return (T) new KeyguardSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 50:
+          return (T) new LastRebootSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 51:
+          return (T) new LightSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 52:
+          return (T) new MobileDataManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 53:
+          return (T) new NetworkSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 54:
+          return (T) new NextAlarmManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 55:
+          return (T) new NfcSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 56:
+          return (T) new PhoneStateSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 57:
+          return (T) new PowerSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 58:
+          return (T) new PressureSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 59:
+          return (T) new ProximitySensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 60:
+          return (T) new StepsSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 61:
+          return (T) new StorageSensorManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 62:
+          return (T) new TimeZoneManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 63:
+          return (T) new TrafficStatsManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.sensorRepositoryImpl(), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 64:
+          return (T) AppSensorModule_Companion_ProvidesSensorSettingsIntentProviderFactory.providesSensorSettingsIntentProvider();
+
+          case 65:
+          return (T) FullApplicationModule_ProvideMessagingTokenProviderFactory.provideMessagingTokenProvider();
+
+          case 66:
+          return (T) Boolean.valueOf(ApplicationModule.INSTANCE.providesPushWebsocketSupport());
+
+          case 67:
+          return (T) DataModule_Companion_ProvidesTextToSpeechClientFactory.providesTextToSpeechClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 68:
+          return (T) new PermissionRequestMediator();
+
+          case 69:
+          return (T) new AssistConfigManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindPrefsRepository$commonProvider.get());
+
+          case 70:
+          return (T) new DefaultAssistantManagerImpl(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 71:
+          return (T) UtilModule_ProvideVoiceAudioRecorderFactory.provideVoiceAudioRecorder();
+
+          case 72:
+          return (T) FullApplicationModule_ProvidesPlayServicesAvailability$automotiveFactory.providesPlayServicesAvailability$automotive(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 73:
+          // The automotive flag sits between the server manager and the Thread network client. The
+          // client comes from case 74.
+          return (T) new ThreadManagerImpl(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get().booleanValue(), singletonCImpl.provideThreadNetworkClientProvider.get());
+
+          case 74:
+          return (T) ThreadPlayServicesModule_ProvideThreadNetworkClientFactory.provideThreadNetworkClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 75:
+          return (T) ApplicationModule_ProvidesClockFactory.providesClock();
+
+          case 76:
+          return (T) Boolean.valueOf(ApplicationModule.INSTANCE.providesFcmSupport());
+
+          case 77:
+          return (T) DataModule_Companion_PackageManagerFactory.packageManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 78:
+          // The commissioning client (case 79) and the service ComponentName (case 80) are read
+          // from their provider fields. Those fields must be assigned before this case runs.
+          return (T) new MatterManagerImpl(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.providesIsAutomotiveProvider.get().booleanValue(), singletonCImpl.provideCommissioningClientProvider.get(), singletonCImpl.provideMatterCommissioningServiceComponentProvider.get());
+
+          case 79:
+          return (T) MatterPlayServicesModule_ProvideCommissioningClientFactory.provideCommissioningClient(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 80:
+          return (T) MatterPlayServicesModule_ProvideMatterCommissioningServiceComponentFactory.provideMatterCommissioningServiceComponent(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 81:
+          return (T) ApplicationModule.INSTANCE.providesDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 82:
+          return (T) new DataUriDownloadManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 83:
+          // Receives the OkHttp SuspendProvider from case 4 as a provider object, together with
+          // the client certificate manager.
+          return (T) DataModule_Companion_ProvidesRealDataSourceFactoryFactory.providesRealDataSourceFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesOkHttpClientProvider.get(), singletonCImpl.clientCertificateManager());
+
+          case 84:
+          // The permission checker comes from a method call. The Improv manager factory comes from
+          // case 85.
+          return (T) new ImprovRepositoryImpl(singletonCImpl.permissionChecker(), singletonCImpl.provideImprovManagerFactoryProvider.get());
+
+          case 85:
+          return (T) FrontendImprovModule_Companion_ProvideImprovManagerFactoryFactory.provideImprovManagerFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 86:
+          // Shares provideWifiManagerProvider with WifiHelperImpl in case 20.
+          return (T) new HomeAssistantSearcherImpl(singletonCImpl.providesNsdManagerProvider.get(), singletonCImpl.provideWifiManagerProvider.get());
+
+          case 87:
+          return (T) ServerDiscoveryModule_Companion_ProvidesNsdManagerFactory.providesNsdManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 88:
+          return (T) new AppLockStateManager(singletonCImpl.bindServerManager$commonProvider.get());
+
+          case 89:
+          // Depends on the data source factory provider from case 83, and through it on case 4 and
+          // HomeAssistantApis.
+          return (T) UtilModule_ProvideAudioUrlPlayerFactory.provideAudioUrlPlayer(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesRealDataSourceFactoryProvider.get());
+
+          case 90:
+          return (T) ApplicationModule_ProvidesWorkManagerFactory.providesWorkManager(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+
+          case 91:
+          // Uses the same change observer and network helper providers that case 19 passes to each
+          // connection state provider.
+          return (T) new NetworkStatusMonitorImpl(singletonCImpl.networkChangeObserverImplProvider.get(), singletonCImpl.networkHelperImplProvider.get());
+
+          case 92:
+          return (T) Boolean.valueOf(ApplicationModule.INSTANCE.providesLocationTrackingSupport());
+
+          case 93:
+          return (T) new ConnectionAvailabilityMonitorImpl(singletonCImpl.bindServerManager$commonProvider.get());
+
+          // Reached only by an id outside 0 to 93. The AssertionError carries the id, so the
+          // failing case can be found. Adding a binding means adding a case here and using the new
+          // id where its provider is built.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  /**
+   * Builds the singleton component. An ApplicationContextModule is the only required input, and
+   * build() refuses to run without it.
+   */
+  public static final class Builder {
+    private ApplicationContextModule applicationContextModule;
+
+    private Builder() {
+    }
+
+    public Builder applicationContextModule(ApplicationContextModule applicationContextModule) {
+      // Rejects null at once, so the error points at the caller instead of surfacing later in
+      // build().
+      this.applicationContextModule = Preconditions.checkNotNull(applicationContextModule);
+      return this;
+    }
+
+    public HomeAssistantApplication_HiltComponents.SingletonC build() {
+      // Throws if applicationContextModule was never supplied, so a missing module fails here
+      // rather than on the first lookup of the context.
+      Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
+      return new SingletonCImpl(applicationContextModule);
+    }
+  }
+
+  /**
+   * Component for a single fragment. It keeps the singleton, retained-activity and activity
+   * components so that bindings from each level can be resolved.
+   */
+  private static final class FragmentCImpl extends HomeAssistantApplication_HiltComponents.FragmentC {
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private final FragmentCImpl fragmentCImpl = this;
+
+    FragmentCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl, Fragment fragmentParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Delegates to the activity component so that view models in the fragment use the same
+      // factory setup as their hosting activity.
+      return activityCImpl.getHiltInternalFactoryFactory();
+    }
+
+    @Override
+    public ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
+      // Returns a fresh builder on every call. It carries all ancestor components so that a view
+      // component can reach bindings at any level.
+      return new ViewWithFragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl, fragmentCImpl);
+    }
+
+    @Override
+    public void injectDeveloperSettingsFragment(DeveloperSettingsFragment arg0) {
+      // The public inject methods delegate to private helpers that return the instance they
+      // filled.
+      injectDeveloperSettingsFragment2(arg0);
+    }
+
+    @Override
+    public void injectLocationTrackingFragment(LocationTrackingFragment arg0) {
+      injectLocationTrackingFragment2(arg0);
+    }
+
+    @Override
+    public void injectLogFragment(LogFragment arg0) {
+      injectLogFragment2(arg0);
+    }
+
+    @Override
+    public void injectNotificationDetailFragment(NotificationDetailFragment arg0) {
+      injectNotificationDetailFragment2(arg0);
+    }
+
+    @Override
+    public void injectNotificationHistoryFragment(NotificationHistoryFragment arg0) {
+      injectNotificationHistoryFragment2(arg0);
+    }
+
+    @Override
+    public void injectServerChooserFragment(ServerChooserFragment arg0) {
+      injectServerChooserFragment2(arg0);
+    }
+
+    @Override
+    public void injectServerSettingsFragment(ServerSettingsFragment arg0) {
+      injectServerSettingsFragment2(arg0);
+    }
+
+    @Override
+    public void injectWebsocketSettingFragment(WebsocketSettingFragment arg0) {
+      injectWebsocketSettingFragment2(arg0);
+    }
+
+    /**
+     * This fragment and the ones below have empty injectors. Calling them sets no fields, but each
+     * must exist to satisfy the component's abstract methods.
+     */
+    @Override
+    public void injectConnectionSecurityLevelFragment(
+        ConnectionSecurityLevelFragment connectionSecurityLevelFragment) {
+    }
+
+    @Override
+    public void injectExternalUrlFragment(ExternalUrlFragment externalUrlFragment) {
+    }
+
+    @Override
+    public void injectSsidFragment(SsidFragment ssidFragment) {
+    }
+
+    @Override
+    public void injectChangelogFragment(ChangelogFragment changelogFragment) {
+    }
+
+    @Override
+    public void injectSensorSettingsFragment(SensorSettingsFragment sensorSettingsFragment) {
+    }
+
+    @Override
+    public void injectSensorDetailFragment(SensorDetailFragment sensorDetailFragment) {
+    }
+
+    @Override
+    public void injectSensorUpdateFrequencyFragment(
+        SensorUpdateFrequencyFragment sensorUpdateFrequencyFragment) {
+    }
+
+    @Override
+    public void injectGesturesFragment(GesturesFragment gesturesFragment) {
+    }
+
+    @Override
+    public void injectNotificationChannelFragment(
+        NotificationChannelFragment notificationChannelFragment) {
+    }
+
+    @Override
+    public void injectManageTilesFragment(ManageTilesFragment manageTilesFragment) {
+    }
+
+    @Override
+    public void injectManageControlsSettingsFragment(
+        ManageControlsSettingsFragment manageControlsSettingsFragment) {
+    }
+
+    @Override
+    public void injectManageWidgetsSettingsFragment(
+        ManageWidgetsSettingsFragment manageWidgetsSettingsFragment) {
+    }
+
+    @Override
+    public void injectManageAndroidAutoSettingsFragment(
+        ManageAndroidAutoSettingsFragment manageAndroidAutoSettingsFragment) {
+    }
+
+    @Override
+    public void injectManageShortcutsSettingsFragment(
+        ManageShortcutsSettingsFragment manageShortcutsSettingsFragment) {
+    }
+
+    /**
+     * This overload takes the legacy shortcuts fragment, which shares its simple name with the
+     * other one. The parameter type must stay fully qualified, or the two overloads cannot be told
+     * apart.
+     */
+    @Override
+    public void injectManageShortcutsSettingsFragment(
+        io.homeassistant.companion.android.settings.shortcuts.legacy.ManageShortcutsSettingsFragment manageShortcutsSettingsFragment) {
+    }
+
+    @Override
+    public void injectAssistSettingsFragment(AssistSettingsFragment assistSettingsFragment) {
+    }
+
+    @Override
+    public void injectMediaControlsSettingsFragment(
+        MediaControlsSettingsFragment mediaControlsSettingsFragment) {
+    }
+
+    private DeveloperSettingsFragment injectDeveloperSettingsFragment2(
+        DeveloperSettingsFragment instance) {
+      // The presenter is resolved through the enclosing activity component, not this fragment
+      // component.
+      DeveloperSettingsFragment_MembersInjector.injectPresenter(instance, activityCImpl.developerSettingsPresenterImpl());
+      return instance;
+    }
+
+    private LocationTrackingFragment injectLocationTrackingFragment2(
+        LocationTrackingFragment instance) {
+      // The value is read from the provider at injection time, so the fragment keeps whatever the
+      // provider returned then.
+      LocationTrackingFragment_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      return instance;
+    }
+
+    private LogFragment injectLogFragment2(LogFragment instance) {
+      LogFragment_MembersInjector.injectPrefsRepository(instance, singletonCImpl.bindPrefsRepository$commonProvider.get());
+      return instance;
+    }
+
+    private NotificationDetailFragment injectNotificationDetailFragment2(
+        NotificationDetailFragment instance) {
+      NotificationDetailFragment_MembersInjector.injectNotificationDao(instance, singletonCImpl.notificationDao());
+      return instance;
+    }
+
+    private NotificationHistoryFragment injectNotificationHistoryFragment2(
+        NotificationHistoryFragment instance) {
+      NotificationHistoryFragment_MembersInjector.injectNotificationDao(instance, singletonCImpl.notificationDao());
+      return instance;
+    }
+
+    private ServerChooserFragment injectServerChooserFragment2(ServerChooserFragment instance) {
+      ServerChooserFragment_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      ServerChooserFragment_MembersInjector.injectServerChooserItems(instance, serverChooserItemsUseCase());
+      // The server manager is injected before the items use case, and that use case reads the
+      // server manager from the same provider.
+      return instance;
+    }
+
+    private ServerSettingsFragment injectServerSettingsFragment2(ServerSettingsFragment instance) {
+      // As with the developer fragment, the presenter comes from the activity component.
+      ServerSettingsFragment_MembersInjector.injectPresenter(instance, activityCImpl.serverSettingsPresenterImpl());
+      return instance;
+    }
+
+    private WebsocketSettingFragment injectWebsocketSettingFragment2(
+        WebsocketSettingFragment instance) {
+      WebsocketSettingFragment_MembersInjector.injectWifiHelper(instance, singletonCImpl.bindWifiHelperProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new use case on every call, with the application context taken from the module.
+     * Nothing is cached at this level.
+     */
+    ServerUserAvatarUseCase serverUserAvatarUseCase() {
+      return new ServerUserAvatarUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindServerManager$commonProvider.get());
+    }
+
+    /**
+     * Each call creates its own ServerUserAvatarUseCase as well, so two chooser fragments never
+     * share either use case.
+     */
+    ServerChooserItemsUseCase serverChooserItemsUseCase() {
+      return new ServerChooserItemsUseCase(singletonCImpl.bindServerManager$commonProvider.get(), serverUserAvatarUseCase());
+    }
+  }
+
+  /**
+   * Collects the fragment for a new FragmentCImpl. The ancestor components are fixed at
+   * construction, and only the fragment is set later.
+   */
+  private static final class FragmentCBuilder implements HomeAssistantApplication_HiltComponents.FragmentC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityCImpl activityCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Fragment fragment;
+
+    private FragmentCBuilder(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        ActivityCImpl activityCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityCImpl = activityCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public FragmentCBuilder fragment(Fragment fragment) {
+      this.fragment = Preconditions.checkNotNull(fragment);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.FragmentC build() {
+      // build() fails unless fragment(...) was called with a non-null fragment first.
+      Preconditions.checkBuilderRequirement(fragment, Fragment.class);
+      return new FragmentCImpl(singletonCImpl, activityRetainedCImpl, activityCImpl, fragment);
+    }
+  }
+
+  /**
+   * Collects the service for a new ServiceCImpl. Each build() yields a separate component with its
+   * own factory cache.
+   */
+  private static final class ServiceCBuilder implements HomeAssistantApplication_HiltComponents.ServiceC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private Service service;
+
+    private ServiceCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ServiceCBuilder service(Service service) {
+      this.service = Preconditions.checkNotNull(service);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.ServiceC build() {
+      // build() fails unless service(...) was called with a non-null service first.
+      Preconditions.checkBuilderRequirement(service, Service.class);
+      return new ServiceCImpl(singletonCImpl, service);
+    }
+  }
+
+  /**
+   * Component for a single service. It owns the HaMediaSession factory provider and reaches
+   * singleton bindings through singletonCImpl.
+   */
+  private static final class ServiceCImpl extends HomeAssistantApplication_HiltComponents.ServiceC {
+
+    Provider<HaMediaSession.Factory> factoryProvider;
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ServiceCImpl serviceCImpl = this;
+
+    /**
+     * The factory provider must be set before any inject method runs, because
+     * injectHaMediaSessionService2 reads it.
+     */
+    ServiceCImpl(SingletonCImpl singletonCImpl, Service serviceParam) {
+      this.singletonCImpl = singletonCImpl;
+      initialize(serviceParam);
+    }
+
+    private void initialize(final Service serviceParam) {
+      // SingleCheck caches the first factory for this service component but takes no lock. If two
+      // threads call get() together before anything is cached, each may build its own factory.
+      // Each ServiceCImpl has its own cache, so two services never share a factory.
+      factoryProvider = SingleCheck.provider(new SwitchingProvider(singletonCImpl, serviceCImpl, 0));
+    }
+
+    @Override
+    public void injectAssistVoiceInteractionService(
+        AssistVoiceInteractionService assistVoiceInteractionService) {
+      injectAssistVoiceInteractionService2(assistVoiceInteractionService);
+    }
+
+    @Override
+    public void injectHaControlsProviderService(HaControlsProviderService arg0) {
+      injectHaControlsProviderService2(arg0);
+    }
+
+    @Override
+    public void injectMatterCommissioningService(MatterCommissioningService arg0) {
+      injectMatterCommissioningService2(arg0);
+    }
+
+    @Override
+    public void injectHaMediaSessionService(HaMediaSessionService arg0) {
+      injectHaMediaSessionService2(arg0);
+    }
+
+    @Override
+    public void injectFirebaseCloudMessagingService(FirebaseCloudMessagingService arg0) {
+      injectFirebaseCloudMessagingService2(arg0);
+    }
+
+    @Override
+    public void injectWearOnboardingListener(WearOnboardingListener wearOnboardingListener) {
+      injectWearOnboardingListener2(wearOnboardingListener);
+    }
+
+    @Override
+    public void injectTileExtensions(TileExtensions tileExtensions) {
+      injectTileExtensions2(tileExtensions);
+    }
+
+    @Override
+    public void injectNotificationSensorManager(NotificationSensorManager notificationSensorManager) {
+      injectNotificationSensorManager2(notificationSensorManager);
+    }
+
+    @Override
+    public void injectHaCarAppService(HaCarAppService haCarAppService) {
+      injectHaCarAppService2(haCarAppService);
+    }
+
+    private AssistVoiceInteractionService injectAssistVoiceInteractionService2(
+        AssistVoiceInteractionService instance) {
+      AssistVoiceInteractionService_MembersInjector.injectAssistConfigManager(instance, singletonCImpl.assistConfigManaerProvider.get());
+      AssistVoiceInteractionService_MembersInjector.injectWakeWordListenerFactory(instance, wakeWordListenerFactory());
+      return instance;
+    }
+
+    private HaControlsProviderService injectHaControlsProviderService2(
+        HaControlsProviderService instance) {
+      HaControlsProviderService_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      HaControlsProviderService_MembersInjector.injectPrefsRepository(instance, singletonCImpl.bindPrefsRepository$commonProvider.get());
+      // entitiesForDisplayManager() is called directly rather than through a provider, on each
+      // injection.
+      HaControlsProviderService_MembersInjector.injectEntitiesForDisplayManager(instance, singletonCImpl.entitiesForDisplayManager());
+      return instance;
+    }
+
+    private MatterCommissioningService injectMatterCommissioningService2(
+        MatterCommissioningService instance) {
+      MatterCommissioningService_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      MatterCommissioningService_MembersInjector.injectMatterManager(instance, singletonCImpl.bindMatterManagerProvider.get());
+      return instance;
+    }
+
+    private HaMediaSessionService injectHaMediaSessionService2(HaMediaSessionService instance) {
+      HaMediaSessionService_MembersInjector.injectMediaControlsRepository(instance, singletonCImpl.mediaControlsRepositoryImpl());
+      // Comes from the per-service SingleCheck cache. Repeated injections into the same service
+      // component receive the same factory instance.
+      HaMediaSessionService_MembersInjector.injectHaMediaSessionFactory(instance, factoryProvider.get());
+      return instance;
+    }
+
+    private FirebaseCloudMessagingService injectFirebaseCloudMessagingService2(
+        FirebaseCloudMessagingService instance) {
+      FirebaseCloudMessagingService_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      FirebaseCloudMessagingService_MembersInjector.injectMessagingManager(instance, singletonCImpl.messagingManager());
+      return instance;
+    }
+
+    private WearOnboardingListener injectWearOnboardingListener2(
+        WearOnboardingListener instance) {
+      WearOnboardingListener_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      return instance;
+    }
+
+    private TileExtensions injectTileExtensions2(TileExtensions instance) {
+      TileExtensions_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      TileExtensions_MembersInjector.injectTileDao(instance, singletonCImpl.tileDao());
+      return instance;
+    }
+
+    private NotificationSensorManager injectNotificationSensorManager2(
+        NotificationSensorManager instance) {
+      NotificationSensorManager_MembersInjector.injectNotificationListenerSensorManager(instance, singletonCImpl.notificationListenerSensorManagerProvider.get());
+      return instance;
+    }
+
+    private HaCarAppService injectHaCarAppService2(HaCarAppService instance) {
+      HaCarAppService_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      HaCarAppService_MembersInjector.injectPrefsRepository(instance, singletonCImpl.bindPrefsRepository$commonProvider.get());
+      HaCarAppService_MembersInjector.injectEntitiesForDisplayManager(instance, singletonCImpl.entitiesForDisplayManager());
+      // The availability monitor is read from a provider, whereas the entities manager above is
+      // obtained through a direct method call.
+      HaCarAppService_MembersInjector.injectConnectionAvailabilityMonitor(instance, singletonCImpl.connectionAvailabilityMonitorImplProvider.get());
+      return instance;
+    }
+
+    WakeWordListenerFactory wakeWordListenerFactory() {
+      // A new WakeWordListenerFactory is built on every injection. Only the recorder passes
+      // through a provider, so any sharing of the recorder depends on that provider.
+      return new WakeWordListenerFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideVoiceAudioRecorderProvider.get());
+    }
+
+    /**
+     * Serves bindings by integer id so that one provider class can back several lazily created
+     * bindings. Here only id 0 exists. The component reference lets get() reach singleton-level
+     * dependencies when it is finally called.
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ServiceCImpl serviceCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ServiceCImpl serviceCImpl, int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.serviceCImpl = serviceCImpl;
+        this.id = id;
+      }
+
+      @Override
+      public T get() {
+        // Only one binding (id 0) is served by this provider: the HaMediaSession factory.
+        if (id != 0) {
+          throw new AssertionError(id);
+        }
+        // The factory object holds no dependencies of its own. Every create() call builds a new
+        // HaMediaSession and resolves the context, entitiesForDisplayManager(), server manager and
+        // clock at that moment, not when the factory was made.
+        return (T) new HaMediaSession.Factory() {
+          @Override
+          public HaMediaSession create(MediaControlsEntityConfig config) {
+            return new HaMediaSession(ApplicationContextModule_ProvideContextFactory.provideContext(SwitchingProvider.this.singletonCImpl.applicationContextModule),
+                config, SwitchingProvider.this.singletonCImpl.entitiesForDisplayManager(),
+                SwitchingProvider.this.singletonCImpl.bindServerManager$commonProvider.get(),
+                SwitchingProvider.this.singletonCImpl.providesClockProvider.get());
+          }
+        };
+      }
+    }
+  }
+
+  // Component for the activity-retained scope. It holds the singleton component and a cached
+  // ActivityRetainedLifecycle, and it creates builders for activity components.
+  private static final class ActivityRetainedCImpl extends HomeAssistantApplication_HiltComponents.ActivityRetainedC {
+    private final SingletonCImpl singletonCImpl;
+
+    /**
+     * The component passes this self-reference to children and providers so that they all point
+     * back to the same retained scope.
+     */
+    private final ActivityRetainedCImpl activityRetainedCImpl = this;
+
+    Provider<ActivityRetainedLifecycle> provideActivityRetainedLifecycleProvider;
+
+    private ActivityRetainedCImpl(SingletonCImpl singletonCImpl,
+        SavedStateHandleHolder savedStateHandleHolderParam) {
+      this.singletonCImpl = singletonCImpl;
+
+      // This must stay after singletonCImpl is assigned, because initialize() hands the field to a
+      // new SwitchingProvider. Run earlier, the provider would capture null.
+      initialize(savedStateHandleHolderParam);
+
+    }
+
+    @SuppressWarnings("unchecked")
+    private void initialize(final SavedStateHandleHolder savedStateHandleHolderParam) {
+      // DoubleCheck caches the first value from get() and returns it on every later call, using
+      // locking that is safe across threads. This gives one ActivityRetainedLifecycle per retained
+      // component even though the factory behind case 0 is reached through a plain switch. The id
+      // 0 must match the case in SwitchingProvider.get().
+      this.provideActivityRetainedLifecycleProvider = DoubleCheck.provider(new SwitchingProvider<ActivityRetainedLifecycle>(singletonCImpl, activityRetainedCImpl, 0));
+    }
+
+    @Override
+    public ActivityComponentBuilder activityComponentBuilder() {
+      // Each call returns a fresh builder. Every activity component built from it shares this
+      // retained component and the singleton component.
+      return new ActivityCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+      // Returns the same instance on every call for this component, because the provider is
+      // wrapped in DoubleCheck.
+      return provideActivityRetainedLifecycleProvider.get();
+    }
+
+    /**
+     * A single provider class serves every binding in this scope by switching on id, instead of
+     * one class per binding. Each id passed to the constructor needs a matching case in get().
+     */
+    private static final class SwitchingProvider<T> implements Provider<T> {
+      private final SingletonCImpl singletonCImpl;
+
+      private final ActivityRetainedCImpl activityRetainedCImpl;
+
+      private final int id;
+
+      SwitchingProvider(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+          int id) {
+        this.singletonCImpl = singletonCImpl;
+        this.activityRetainedCImpl = activityRetainedCImpl;
+        this.id = id;
+      }
+
+      @SuppressWarnings("unchecked")
+      @Override
+      public T get() {
+        switch (id) {
+          case 0: // dagger.hilt.android.ActivityRetainedLifecycle 
+          // This branch does no caching of its own. Any reuse of the result depends on the
+          // DoubleCheck wrapper set up in initialize().
+          return (T) ActivityRetainedComponentManager_LifecycleModule_ProvideActivityRetainedLifecycleFactory.provideActivityRetainedLifecycle();
+
+          // Reached only when a SwitchingProvider is built with an id that has no case. Here that
+          // id is only ever 0, so this branch marks a mismatch between ids and cases rather than a
+          // runtime condition.
+          default: throw new AssertionError(id);
+        }
+      }
+    }
+  }
+
+  // Builder for the retained component. A SavedStateHandleHolder must be supplied before build(),
+  // and each build() call returns a new component bound to the same singleton component.
+  private static final class ActivityRetainedCBuilder implements HomeAssistantApplication_HiltComponents.ActivityRetainedC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private SavedStateHandleHolder savedStateHandleHolder;
+
+    private ActivityRetainedCBuilder(SingletonCImpl singletonCImpl) {
+      this.singletonCImpl = singletonCImpl;
+    }
+
+    @Override
+    public ActivityRetainedCBuilder savedStateHandleHolder(
+        SavedStateHandleHolder savedStateHandleHolder) {
+      // A null argument fails here at once rather than later inside build().
+      this.savedStateHandleHolder = Preconditions.checkNotNull(savedStateHandleHolder);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.ActivityRetainedC build() {
+      // Throws IllegalStateException naming SavedStateHandleHolder if the setter was never called.
+      // A component cannot be built without it.
+      Preconditions.checkBuilderRequirement(savedStateHandleHolder, SavedStateHandleHolder.class);
+      return new ActivityRetainedCImpl(singletonCImpl, savedStateHandleHolder);
+    }
+  }
+
+  /**
+   * Activity-level component. It builds the activity-scoped objects below on demand and injects
+   * members into each supported activity type.
+   */
+  private static final class ActivityCImpl extends HomeAssistantApplication_HiltComponents.ActivityC {
+
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    /**
+     * This reference is handed to the fragment and view builders so that child components can
+     * reach this activity component.
+     */
+    private final ActivityCImpl activityCImpl = this;
+
+    WakeWordListenerFactory wakeWordListenerFactory() {
+      // This method and assistAudioStrategyFactory() both call get() on
+      // provideVoiceAudioRecorderProvider. Whether the two share one recorder depends on how that
+      // provider is scoped, not on this class.
+      return new WakeWordListenerFactory(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.provideVoiceAudioRecorderProvider.get());
+    }
+
+    AssistAudioStrategyFactory assistAudioStrategyFactory() {
+      // Each call builds a new strategy factory and a new WakeWordListenerFactory. Nothing is
+      // cached at the activity level.
+      return new AssistAudioStrategyFactory(singletonCImpl.provideVoiceAudioRecorderProvider.get(), wakeWordListenerFactory(), singletonCImpl.assistConfigManaerProvider.get());
+    }
+
+    CheckLocationDisabledUseCase checkLocationDisabledUseCase() {
+      // This use case is built fresh on every call, using the application context, the server
+      // manager and the current set of sensor managers.
+      return new CheckLocationDisabledUseCase(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.setOfSensorManager());
+    }
+
+    SettingsPresenterImpl settingsPresenterImpl() {
+      // Every call returns a fresh presenter. The singleton-level dependencies are fetched through
+      // singletonCImpl each time.
+      return new SettingsPresenterImpl(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.nightModeManager(), singletonCImpl.languagesManager(), singletonCImpl.settingsDao(), singletonCImpl.defaultAssistantManagerProvider.get());
+    }
+
+    LanguagesProvider languagesProvider() {
+      return new LanguagesProvider(singletonCImpl.languagesManager());
+    }
+
+    DeveloperSettingsPresenterImpl developerSettingsPresenterImpl() {
+      return new DeveloperSettingsPresenterImpl(singletonCImpl.bindPrefsRepository$commonProvider.get(), singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindThreadManagerProvider.get());
+    }
+
+    ServerSettingsPresenterImpl serverSettingsPresenterImpl() {
+      return new ServerSettingsPresenterImpl(singletonCImpl.bindServerManager$commonProvider.get(), singletonCImpl.bindWifiHelperProvider.get());
+    }
+
+    /**
+     * activityParam is accepted but not stored. Only the two parent components are kept.
+     */
+    private ActivityCImpl(SingletonCImpl singletonCImpl, ActivityRetainedCImpl activityRetainedCImpl,
+        Activity activityParam) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+      // Each call creates a new ViewModelCBuilder. The view-model keys are recomputed on every
+      // call, not stored.
+      return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl));
+    }
+
+    @Override
+    public Map<Class<?>, Boolean> getViewModelKeys() {
+      // LazyClassKeyMap keys entries by class name, so the key classes are not loaded until they
+      // are looked up.
+      return LazyClassKeyMap.of(keySetMapOfClassOfObjectAndBooleanBuilder());
+    }
+
+    @Override
+    public ViewModelComponentBuilder getViewModelComponentBuilder() {
+      return new ViewModelCBuilder(singletonCImpl, activityRetainedCImpl);
+    }
+
+    @Override
+    public FragmentComponentBuilder fragmentComponentBuilder() {
+      return new FragmentCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    @Override
+    public ViewComponentBuilder viewComponentBuilder() {
+      return new ViewCBuilder(singletonCImpl, activityRetainedCImpl, activityCImpl);
+    }
+
+    /**
+     * Delegates to injectBaseActivity2, which sets only the permission request mediator.
+     */
+    @Override
+    public void injectBaseActivity(BaseActivity baseActivity) {
+      injectBaseActivity2(baseActivity);
+    }
+
+    @Override
+    public void injectAssistActivity(AssistActivity assistActivity) {
+      injectAssistActivity2(assistActivity);
+    }
+
+    @Override
+    public void injectHaControlsPanelActivity(HaControlsPanelActivity haControlsPanelActivity) {
+      injectHaControlsPanelActivity2(haControlsPanelActivity);
+    }
+
+    @Override
+    public void injectLaunchActivity(LaunchActivity launchActivity) {
+      injectLaunchActivity2(launchActivity);
+    }
+
+    @Override
+    public void injectLinkActivity(LinkActivity linkActivity) {
+      injectLinkActivity2(linkActivity);
+    }
+
+    @Override
+    public void injectNfcSetupActivity(NfcSetupActivity nfcSetupActivity) {
+      injectNfcSetupActivity2(nfcSetupActivity);
+    }
+
+    @Override
+    public void injectTagReaderActivity(TagReaderActivity tagReaderActivity) {
+      injectTagReaderActivity2(tagReaderActivity);
+    }
+
+    /**
+     * Nothing is injected into this activity, so calling this method leaves the instance
+     * unchanged.
+     */
+    @Override
+    public void injectMatterCommissioningActivity(
+        MatterCommissioningActivity matterCommissioningActivity) {
+    }
+
+    /**
+     * Nothing is injected here either. The call is a no-op.
+     */
+    @Override
+    public void injectSettingsWearActivity(SettingsWearActivity settingsWearActivity) {
+    }
+
+    /**
+     * This is a view, not an activity, and it gets no members. The call is a no-op.
+     */
+    @Override
+    public void injectSettingsWearMainView(SettingsWearMainView settingsWearMainView) {
+    }
+
+    @Override
+    public void injectTilePreferenceActivity(TilePreferenceActivity tilePreferenceActivity) {
+      injectTilePreferenceActivity2(tilePreferenceActivity);
+    }
+
+    @Override
+    public SettingsFragmentFactory getSettingsFragmentFactory() {
+      // A new presenter and languages provider are built on every call. Fragments made by two
+      // different factories do not share a presenter.
+      return new SettingsFragmentFactory(settingsPresenterImpl(), languagesProvider(), singletonCImpl.defaultAssistantManagerProvider.get());
+    }
+
+    @Override
+    public void injectSettingsActivity(SettingsActivity settingsActivity) {
+      injectSettingsActivity2(settingsActivity);
+    }
+
+    @Override
+    public void injectShareActivity(ShareActivity shareActivity) {
+      injectShareActivity2(shareActivity);
+    }
+
+    @Override
+    public void injectAssistShortcutActivity(AssistShortcutActivity assistShortcutActivity) {
+      injectAssistShortcutActivity2(assistShortcutActivity);
+    }
+
+    @Override
+    public void injectButtonWidgetConfigureActivity(
+        ButtonWidgetConfigureActivity buttonWidgetConfigureActivity) {
+      injectButtonWidgetConfigureActivity2(buttonWidgetConfigureActivity);
+    }
+
+    @Override
+    public void injectCameraWidgetConfigureActivity(
+        CameraWidgetConfigureActivity cameraWidgetConfigureActivity) {
+      injectCameraWidgetConfigureActivity2(cameraWidgetConfigureActivity);
+    }
+
+    @Override
+    public void injectEntityWidgetConfigureActivity(
+        EntityWidgetConfigureActivity entityWidgetConfigureActivity) {
+      injectEntityWidgetConfigureActivity2(entityWidgetConfigureActivity);
+    }
+
+    @Override
+    public void injectMediaPlayerControlsWidgetConfigureActivity(
+        MediaPlayerControlsWidgetConfigureActivity mediaPlayerControlsWidgetConfigureActivity) {
+      injectMediaPlayerControlsWidgetConfigureActivity2(mediaPlayerControlsWidgetConfigureActivity);
+    }
+
+    @Override
+    public void injectTemplateWidgetConfigureActivity(
+        TemplateWidgetConfigureActivity templateWidgetConfigureActivity) {
+      injectTemplateWidgetConfigureActivity2(templateWidgetConfigureActivity);
+    }
+
+    @Override
+    public void injectTodoWidgetConfigureActivity(
+        TodoWidgetConfigureActivity todoWidgetConfigureActivity) {
+      injectTodoWidgetConfigureActivity2(todoWidgetConfigureActivity);
+    }
+
+    /**
+     * Each private injectX2 method sets fields on the given instance and returns that same
+     * instance. The public inject methods ignore the return value.
+     */
+    private BaseActivity injectBaseActivity2(BaseActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private AssistActivity injectAssistActivity2(AssistActivity instance) {
+      // The BaseActivity member is set before the subclass member. Under javax.inject rules,
+      // supertype fields are injected before subtype fields, and every inject method here follows
+      // that order.
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      AssistActivity_MembersInjector.injectAudioStrategyFactory(instance, assistAudioStrategyFactory());
+      return instance;
+    }
+
+    /**
+     * Unlike most activities here, this one gets no permission request mediator. It gets only the
+     * server manager and the prefs repository.
+     */
+    private HaControlsPanelActivity injectHaControlsPanelActivity2(
+        HaControlsPanelActivity instance) {
+      HaControlsPanelActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      HaControlsPanelActivity_MembersInjector.injectPrefsRepository(instance, singletonCImpl.bindPrefsRepository$commonProvider.get());
+      return instance;
+    }
+
+    /**
+     * LaunchActivity also gets no permission request mediator. Its location check is a new
+     * CheckLocationDisabledUseCase built per injection, while the local-network check comes from a
+     * provider.
+     */
+    private LaunchActivity injectLaunchActivity2(LaunchActivity instance) {
+      LaunchActivity_MembersInjector.injectPlayServicesAvailability(instance, singletonCImpl.providesPlayServicesAvailability$automotiveProvider.get());
+      LaunchActivity_MembersInjector.injectCheckLocationDisabled(instance, checkLocationDisabledUseCase());
+      LaunchActivity_MembersInjector.injectCheckLocalNetworkPermission(instance, singletonCImpl.checkLocalNetworkPermissionUseCaseProvider.get());
+      return instance;
+    }
+
+    private LinkActivity injectLinkActivity2(LinkActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private NfcSetupActivity injectNfcSetupActivity2(NfcSetupActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private TagReaderActivity injectTagReaderActivity2(TagReaderActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * The tile DAO is obtained from singletonCImpl at injection time, after the mediator and the
+     * server manager have been set.
+     */
+    private TilePreferenceActivity injectTilePreferenceActivity2(TilePreferenceActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      TilePreferenceActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      TilePreferenceActivity_MembersInjector.injectTileDao(instance, singletonCImpl.tileDao());
+      return instance;
+    }
+
+    private SettingsActivity injectSettingsActivity2(SettingsActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      SettingsActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      return instance;
+    }
+
+    private ShareActivity injectShareActivity2(ShareActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      ShareActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      return instance;
+    }
+
+    private AssistShortcutActivity injectAssistShortcutActivity2(
+        AssistShortcutActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private ButtonWidgetConfigureActivity injectButtonWidgetConfigureActivity2(
+        ButtonWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      BaseWidgetConfigureActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      BaseWidgetConfigureActivity_MembersInjector.injectDao(instance, singletonCImpl.buttonWidgetDao());
+      return instance;
+    }
+
+    private CameraWidgetConfigureActivity injectCameraWidgetConfigureActivity2(
+        CameraWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      BaseWidgetConfigureActivity_MembersInjector.injectServerManager(instance, singletonCImpl.bindServerManager$commonProvider.get());
+      BaseWidgetConfigureActivity_MembersInjector.injectDao(instance, singletonCImpl.cameraWidgetDao());
+      return instance;
+    }
+
+    /**
+     * Only the permission request mediator is set here. No server manager or DAO is injected,
+     * unlike the button and camera widget activities.
+     */
+    private EntityWidgetConfigureActivity injectEntityWidgetConfigureActivity2(
+        EntityWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private MediaPlayerControlsWidgetConfigureActivity injectMediaPlayerControlsWidgetConfigureActivity2(
+        MediaPlayerControlsWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private TemplateWidgetConfigureActivity injectTemplateWidgetConfigureActivity2(
+        TemplateWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    private TodoWidgetConfigureActivity injectTodoWidgetConfigureActivity2(
+        TodoWidgetConfigureActivity instance) {
+      BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, singletonCImpl.permissionRequestMediatorProvider.get());
+      return instance;
+    }
+
+    /**
+     * Builds a new immutable map on every call; nothing here caches it. Keys are class names held
+     * as strings through each lazyClassKeyName constant, and values are whatever each
+     * KeyModule.provide() returns. The expected size of 39 matches the 39 entries, so adding an
+     * entry without raising it only costs a resize. Guava's build() throws
+     * IllegalArgumentException if two entries share a key. Iteration follows insertion order,
+     * which here is alphabetical by view model name.
+     */
+    ImmutableMap<String, Boolean> keySetMapOfClassOfObjectAndBooleanBuilder() {
+      return ImmutableMap.<String, Boolean>builderWithExpectedSize(39).put(AssistSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AssistSettingsViewModel_HiltModules.KeyModule.provide()).put(AssistShortcutViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AssistShortcutViewModel_HiltModules.KeyModule.provide()).put(AssistViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, AssistViewModel_HiltModules.KeyModule.provide()).put(ChangelogShowViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangelogShowViewModel_HiltModules.KeyModule.provide()).put(ChangelogViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ChangelogViewModel_HiltModules.KeyModule.provide()).put(ConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ConnectionViewModel_HiltModules.KeyModule.provide()).put(EntityWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, EntityWidgetConfigureViewModel_HiltModules.KeyModule.provide()).put(ExternalUrlViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ExternalUrlViewModel_HiltModules.KeyModule.provide()).put(FrontendViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, FrontendViewModel_HiltModules.KeyModule.provide()).put(GesturesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, GesturesViewModel_HiltModules.KeyModule.provide()).put(LaunchViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LaunchViewModel_HiltModules.KeyModule.provide()).put(LinkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LinkViewModel_HiltModules.KeyModule.provide()).put(LocationForSecureConnectionViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LocationForSecureConnectionViewModel_HiltModules.KeyModule.provide()).put(LocationSharingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LocationSharingViewModel_HiltModules.KeyModule.provide()).put(LocationTrackingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, LocationTrackingViewModel_HiltModules.KeyModule.provide()).put(ManageAndroidAutoViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageAndroidAutoViewModel_HiltModules.KeyModule.provide()).put(ManageControlsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageControlsViewModel_HiltModules.KeyModule.provide()).put(ManageShortcutsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageShortcutsViewModel_HiltModules.KeyModule.provide()).put(ManageTilesViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageTilesViewModel_HiltModules.KeyModule.provide()).put(ManageWidgetsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManageWidgetsViewModel_HiltModules.KeyModule.provide()).put(ManualServerViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ManualServerViewModel_HiltModules.KeyModule.provide()).put(MatterCommissioningViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MatterCommissioningViewModel_HiltModules.KeyModule.provide()).put(MediaControlsSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaControlsSettingsViewModel_HiltModules.KeyModule.provide()).put(MediaPlayerControlsWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, MediaPlayerControlsWidgetConfigureViewModel_HiltModules.KeyModule.provide()).put(NameYourDeviceViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NameYourDeviceViewModel_HiltModules.KeyModule.provide()).put(NfcViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NfcViewModel_HiltModules.KeyModule.provide()).put(NotificationViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, NotificationViewModel_HiltModules.KeyModule.provide()).put(SensorDetailViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SensorDetailViewModel_HiltModules.KeyModule.provide()).put(SensorSettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SensorSettingsViewModel_HiltModules.KeyModule.provide()).put(ServerDiscoveryViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, ServerDiscoveryViewModel_HiltModules.KeyModule.provide()).put(SetHomeNetworkViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SetHomeNetworkViewModel_HiltModules.KeyModule.provide()).put(SettingViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingViewModel_HiltModules.KeyModule.provide()).put(SettingsViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsViewModel_HiltModules.KeyModule.provide()).put(SettingsWearViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SettingsWearViewModel_HiltModules.KeyModule.provide()).put(SsidViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, SsidViewModel_HiltModules.KeyModule.provide()).put(TagReaderViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TagReaderViewModel_HiltModules.KeyModule.provide()).put(TemplateWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TemplateWidgetConfigureViewModel_HiltModules.KeyModule.provide()).put(TodoWidgetConfigureViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, TodoWidgetConfigureViewModel_HiltModules.KeyModule.provide()).put(WearMTLSViewModel_HiltModules_KeyModule_Provide_LazyMapKey.lazyClassKeyName, WearMTLSViewModel_HiltModules.KeyModule.provide()).build();
+    }
+  }
+
+  /**
+   * Collects the Activity required to create an ActivityCImpl under the given singleton and
+   * retained components.
+   */
+  private static final class ActivityCBuilder implements HomeAssistantApplication_HiltComponents.ActivityC.Builder {
+    private final SingletonCImpl singletonCImpl;
+
+    private final ActivityRetainedCImpl activityRetainedCImpl;
+
+    private Activity activity;
+
+    private ActivityCBuilder(SingletonCImpl singletonCImpl,
+        ActivityRetainedCImpl activityRetainedCImpl) {
+      this.singletonCImpl = singletonCImpl;
+      this.activityRetainedCImpl = activityRetainedCImpl;
+    }
+
+    @Override
+    public ActivityCBuilder activity(Activity activity) {
+      // A null activity is rejected here with a NullPointerException, so build() never sees null
+      // through this path.
+      this.activity = Preconditions.checkNotNull(activity);
+      return this;
+    }
+
+    @Override
+    public HomeAssistantApplication_HiltComponents.ActivityC build() {
+      // build() fails with an IllegalStateException if activity(...) was never called. A builder
+      // is therefore unusable until an activity has been supplied.
+      Preconditions.checkBuilderRequirement(activity, Activity.class);
+      return new ActivityCImpl(singletonCImpl, activityRetainedCImpl, activity);
     }
   }
 }
