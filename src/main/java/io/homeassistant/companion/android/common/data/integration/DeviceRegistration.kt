@@ -1,0 +1,6 @@
+package io.homeassistant.companion.android.common.data.integration
+
+data class DeviceRegistration(
+    val appVersion: String? = null,
+    val deviceName: String? = null,
+)

@@ -1,0 +1,25 @@
+package io.homeassistant.companion.android.common.data.integration
+
+import kotlinx.coroutines.flow.Flow
+
+interface IntegrationRepository {
+
+    /** Registers this device with the server and stores the webhook it gets back. */
+    suspend fun registerDevice(deviceRegistration: DeviceRegistration)
+
+    suspend fun updateRegistration(deviceRegistration: DeviceRegistration)
+
+    suspend fun isRegistered(): Boolean
+
+    /** True if the app lock is on and its timeout has passed since the app was last active. */
+    suspend fun isAppLocked(): Boolean
+
+    suspend fun setAppActive(active: Boolean)
+
+    suspend fun getEntities(): List<Entity>?
+
+    /** The new state of every entity that changes. */
+    suspend fun getEntityUpdates(): Flow<Entity>
+
+    suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity>
+}

@@ -1,0 +1,114 @@
+package io.homeassistant.companion.android.common.data.integration.impl
+
+import io.homeassistant.companion.android.common.data.LocalStorage
+import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
+import io.homeassistant.companion.android.common.data.integration.Entity
+import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
+import okhttp3.HttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrl
+
+class IntegrationRepositoryImpl @Inject constructor(
+    private val integrationService: IntegrationService,
+    private val serverManager: ServerManager,
+    private val serverId: Int,
+    private val localStorage: LocalStorage,
+    private val manufacturer: String,
+    private val model: String,
+    private val osVersion: String,
+    private val deviceId: String,
+) : IntegrationRepository {
+
+    override suspend fun registerDevice(deviceRegistration: DeviceRegistration) {
+        val url = checkNotNull(serverManager.connectionStateProvider(serverId).getUrl()) { "No URL for server $serverId" }
+        val response = integrationService.registerDevice(
+            url.newBuilder().addPathSegments("api/mobile_app/registrations").build(),
+            serverManager.authenticationRepository(serverId).buildBearerToken(),
+            RegisterDeviceRequest(
+                appId = APP_ID,
+                appName = APP_NAME,
+                appVersion = deviceRegistration.appVersion,
+                deviceName = deviceRegistration.deviceName,
+                manufacturer = manufacturer,
+                model = model,
+                osName = OS_NAME,
+                osVersion = osVersion,
+                supportsEncryption = false,
+                deviceId = deviceId,
+            ),
+        )
+        val server = checkNotNull(serverManager.getServer(serverId))
+        serverManager.updateServer(
+            server.copy(
+                deviceName = deviceRegistration.deviceName ?: server.deviceName,
+                connection = server.connection.copy(
+                    webhookId = response.webhookId,
+                    cloudhookUrl = response.cloudhookUrl,
+                    secret = response.secret,
+                ),
+            ),
+        )
+    }
+
+    override suspend fun updateRegistration(deviceRegistration: DeviceRegistration) {
+        val request = RegisterDeviceIntegrationRequest(
+            RegisterDeviceRequest(
+                appVersion = deviceRegistration.appVersion,
+                deviceName = deviceRegistration.deviceName,
+                manufacturer = manufacturer,
+                model = model,
+                osVersion = osVersion,
+            ),
+        )
+        val response = integrationService.callWebhook(webhookUrl(), request)
+        check(response.isSuccessful) { "Registration update failed: ${response.code()}" }
+    }
+
+    override suspend fun isRegistered(): Boolean = serverManager.getServer(serverId)?.connection?.webhookId != null
+
+    override suspend fun isAppLocked(): Boolean {
+        if (!localStorage.getBoolean("${serverId}_$PREF_APP_LOCK") || localStorage.getBoolean("${serverId}_$PREF_APP_ACTIVE")) {
+            return false
+        }
+        return System.currentTimeMillis() >= (localStorage.getLong("${serverId}_$PREF_SESSION_EXPIRE") ?: 0)
+    }
+
+    override suspend fun setAppActive(active: Boolean) {
+        if (!active && localStorage.getBoolean("${serverId}_$PREF_APP_ACTIVE")) {
+            val timeout = localStorage.getInt("${serverId}_$PREF_APP_LOCK_TIMEOUT") ?: 0
+            localStorage.putLong("${serverId}_$PREF_SESSION_EXPIRE", System.currentTimeMillis() + timeout * 1000L)
+        }
+        localStorage.putBoolean("${serverId}_$PREF_APP_ACTIVE", active)
+    }
+
+    override suspend fun getEntities(): List<Entity>? = serverManager.webSocketRepository(serverId).getStates()
+
+    override suspend fun getEntityUpdates(): Flow<Entity> =
+        EntityUpdatesNewStateFlow(serverManager.webSocketRepository(serverId).getStateChanges())
+
+    override suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity> =
+        EntityUpdatesToStateFlow(serverManager.webSocketRepository(serverId).getStateChanges(entityIds))
+
+    private suspend fun webhookUrl(): HttpUrl {
+        val connection = checkNotNull(serverManager.getServer(serverId)).connection
+        val webhookId = checkNotNull(connection.webhookId) { "Server $serverId is not registered" }
+        val stateProvider = serverManager.connectionStateProvider(serverId)
+        if (connection.cloudhookUrl != null && !stateProvider.isInternal()) return connection.cloudhookUrl.toHttpUrl()
+        val url = checkNotNull(stateProvider.getUrl()) { "No URL for server $serverId" }
+        return url.newBuilder().addPathSegments("api/webhook").addPathSegment(webhookId).build()
+    }
+
+    companion object {
+        private const val APP_ID = "io.homeassistant.companion.android"
+        private const val APP_NAME = "Companion"
+        private const val OS_NAME = "Android"
+        private const val PREF_APP_LOCK = "app_lock"
+        private const val PREF_APP_LOCK_TIMEOUT = "app_lock_timeout"
+        private const val PREF_APP_ACTIVE = "app_active"
+        private const val PREF_SESSION_EXPIRE = "session_expire"
+    }
+}

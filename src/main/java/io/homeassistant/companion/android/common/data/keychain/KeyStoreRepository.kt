@@ -1,0 +1,4 @@
+package io.homeassistant.companion.android.common.data.keychain
+
+/** The client certificate kept in the app's own Android KeyStore. */
+interface KeyStoreRepository : KeyChainRepository

@@ -1,0 +1,7 @@
+package io.homeassistant.companion.android.common.data.network
+
+interface WifiHelper {
+    fun isUsingWifi(): Boolean
+    fun getWifiSsid(): String?
+    fun getWifiBssid(): String?
+}

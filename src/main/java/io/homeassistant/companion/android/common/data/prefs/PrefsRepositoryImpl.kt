@@ -1,0 +1,34 @@
+package io.homeassistant.companion.android.common.data.prefs
+
+import io.homeassistant.companion.android.common.data.LocalStorage
+import io.homeassistant.companion.android.common.util.di.SuspendProvider
+import javax.inject.Inject
+import javax.inject.Named
+
+class PrefsRepositoryImpl @Inject constructor(
+    @Named("prefs") private val localStorage: LocalStorage,
+    @Named("integration") private val integrationStorage: LocalStorage,
+    @Named("legacyChangelog") private val hadLegacyChangelogPref: SuspendProvider<Boolean>,
+) : PrefsRepository {
+
+    companion object {
+        private const val PREF_KEY_ALIAS = "key-alias"
+        private const val PREF_THEME = "theme"
+        private const val PREF_LANG = "lang"
+        private const val PREF_ASSIST_CHIME = "assist_chime"
+    }
+
+    override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
+
+    override suspend fun saveKeyAlias(alias: String?) = localStorage.putString(PREF_KEY_ALIAS, alias)
+
+    override suspend fun getCurrentTheme(): String? = localStorage.getString(PREF_THEME)
+
+    override suspend fun saveTheme(theme: String) = localStorage.putString(PREF_THEME, theme)
+
+    override suspend fun getCurrentLang(): String? = localStorage.getString(PREF_LANG)
+
+    override suspend fun saveLang(lang: String) = localStorage.putString(PREF_LANG, lang)
+
+    override suspend fun isAssistChimeEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_ASSIST_CHIME) ?: true
+}

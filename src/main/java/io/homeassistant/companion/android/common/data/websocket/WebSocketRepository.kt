@@ -1,0 +1,34 @@
+package io.homeassistant.companion.android.common.data.websocket
+
+import io.homeassistant.companion.android.common.data.integration.Entity
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
+import kotlinx.coroutines.flow.Flow
+
+/** Commands return null when the server cannot be reached or answers with an error. */
+interface WebSocketRepository {
+
+    suspend fun getStates(): List<Entity>?
+
+    suspend fun getAreaRegistry(): List<AreaRegistryResponse>?
+
+    suspend fun getDeviceRegistry(): List<DeviceRegistryResponse>?
+
+    suspend fun getFloorRegistry(): List<FloorRegistryResponse>?
+
+    suspend fun getEntityRegistry(): List<EntityRegistryResponse>?
+
+    /** Subscriptions connect when collected and end when the connection does. */
+    fun getStateChanges(): Flow<StateChangedEvent>
+
+    fun getStateChanges(entityIds: List<String>): Flow<TriggerEvent>
+
+    fun getEntityRegistryUpdates(): Flow<EntityRegistryUpdatedEvent>
+
+    fun shutdown()
+}

@@ -1,0 +1,99 @@
+package io.homeassistant.companion.android.common.data.websocket.impl
+
+import io.homeassistant.companion.android.common.data.integration.Entity
+import io.homeassistant.companion.android.common.data.websocket.WebSocketCore
+import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.decodeFromJsonElement
+import kotlinx.serialization.json.doubleOrNull
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import kotlinx.serialization.json.longOrNull
+import kotlinx.serialization.json.put
+import kotlinx.serialization.json.putJsonArray
+import kotlinx.serialization.json.putJsonObject
+
+class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketRepository {
+
+    private val json = Json { ignoreUnknownKeys = true }
+
+    override suspend fun getStates(): List<Entity>? = command("get_states")?.jsonArray?.map { it.jsonObject.toEntity() }
+
+    override suspend fun getAreaRegistry(): List<AreaRegistryResponse>? = decode(command("config/area_registry/list"))
+
+    override suspend fun getDeviceRegistry(): List<DeviceRegistryResponse>? = decode(command("config/device_registry/list"))
+
+    override suspend fun getFloorRegistry(): List<FloorRegistryResponse>? = decode(command("config/floor_registry/list"))
+
+    override suspend fun getEntityRegistry(): List<EntityRegistryResponse>? = decode(command("config/entity_registry/list"))
+
+    override fun getStateChanges(): Flow<StateChangedEvent> = subscribeEvents("state_changed").map { event ->
+        val data = event.getValue("data").jsonObject
+        StateChangedEvent(
+            data.getValue("entity_id").jsonPrimitive.content,
+            data["old_state"].toEntityOrNull(),
+            data["new_state"].toEntityOrNull(),
+        )
+    }
+
+    override fun getStateChanges(entityIds: List<String>): Flow<TriggerEvent> = core.subscribe(
+        buildJsonObject {
+            put("type", "subscribe_trigger")
+            putJsonObject("trigger") {
+                put("platform", "state")
+                putJsonArray("entity_id") { entityIds.forEach { add(JsonPrimitive(it)) } }
+            }
+        },
+    ).map { event ->
+        val trigger = event.getValue("variables").jsonObject.getValue("trigger").jsonObject
+        TriggerEvent(trigger["from_state"].toEntityOrNull(), trigger["to_state"].toEntityOrNull())
+    }
+
+    override fun getEntityRegistryUpdates(): Flow<EntityRegistryUpdatedEvent> =
+        subscribeEvents("entity_registry_updated").map { json.decodeFromJsonElement(it.getValue("data")) }
+
+    override fun shutdown() = core.shutdown()
+
+    private suspend fun command(type: String): JsonElement? = core.sendMessage(buildJsonObject { put("type", type) })
+
+    private inline fun <reified T> decode(result: JsonElement?): T? = result?.let { json.decodeFromJsonElement<T>(it) }
+
+    private fun subscribeEvents(eventType: String): Flow<JsonObject> = core.subscribe(
+        buildJsonObject {
+            put("type", "subscribe_events")
+            put("event_type", eventType)
+        },
+    )
+
+    private fun JsonElement?.toEntityOrNull(): Entity? = (this as? JsonObject)?.toEntity()
+
+    private fun JsonObject.toEntity() = Entity(
+        getValue("entity_id").jsonPrimitive.content,
+        getValue("state").jsonPrimitive.content,
+        (get("attributes") as? JsonObject)?.mapValues { it.value.toValue() }.orEmpty(),
+    )
+
+    private fun JsonElement.toValue(): Any? = when (this) {
+        JsonNull -> null
+        is JsonPrimitive -> if (isString) content else booleanOrNull ?: longOrNull ?: doubleOrNull
+        is JsonArray -> map { it.toValue() }
+        is JsonObject -> mapValues { it.value.toValue() }
+    }
+}

@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.common.util
+
+fun interface PermissionChecker {
+    fun hasPermission(permission: String): Boolean
+}

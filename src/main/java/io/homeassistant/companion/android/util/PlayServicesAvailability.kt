@@ -1,0 +1,5 @@
+package io.homeassistant.companion.android.util
+
+fun interface PlayServicesAvailability {
+    fun isAvailable(): Boolean
+}
