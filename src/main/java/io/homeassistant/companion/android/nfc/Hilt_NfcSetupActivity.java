@@ -1,0 +1,36 @@
+package io.homeassistant.companion.android.nfc;
+
+import android.content.Context;
+
+import androidx.activity.contextaware.OnContextAvailableListener;
+
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+import io.homeassistant.companion.android.BaseActivity;
+
+public abstract class Hilt_NfcSetupActivity extends BaseActivity {
+  private boolean injected = false;
+
+  Hilt_NfcSetupActivity() {
+    super();
+    _initHiltInternal();
+  }
+
+  private void _initHiltInternal() {
+    addOnContextAvailableListener(new OnContextAvailableListener() {
+      @Override
+      public void onContextAvailable(Context context) {
+        inject();
+      }
+    });
+  }
+
+  @Override
+  protected void inject() {
+    if (!injected) {
+      injected = true;
+      ((NfcSetupActivity_GeneratedInjector) ((GeneratedComponentManagerHolder) UnsafeCasts.<Object>unsafeCast(this)).generatedComponent()).injectNfcSetupActivity(UnsafeCasts.<NfcSetupActivity>unsafeCast(this));
+    }
+  }
+}

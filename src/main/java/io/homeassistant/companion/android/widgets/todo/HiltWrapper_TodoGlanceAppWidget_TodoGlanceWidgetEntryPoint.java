@@ -1,0 +1,4 @@
+package io.homeassistant.companion.android.widgets.todo;
+
+public interface HiltWrapper_TodoGlanceAppWidget_TodoGlanceWidgetEntryPoint extends TodoGlanceAppWidget.TodoGlanceWidgetEntryPoint {
+}
