@@ -61,7 +61,8 @@ class ConnectivityCheckTest {
             check("not a url").steps,
         )
         val unknownHost = check("http://unknown-host.invalid:8123").steps
-        assertEquals(R.string.connection_check_error_dns, (unknownHost[0] as Failure).messageResId)
+        // A resolver that never answers gives the timeout instead of the error: both fail the DNS step.
+        assertTrue((unknownHost[0] as Failure).messageResId in setOf(R.string.connection_check_error_dns, R.string.connection_check_error_dns_timeout))
         assertEquals(listOf(Skipped, Skipped, Skipped, Skipped), unknownHost.drop(1))
 
         val closedPort = ServerSocket(0).use { it.localPort }
