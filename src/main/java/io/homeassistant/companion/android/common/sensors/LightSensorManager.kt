@@ -1,0 +1,29 @@
+package io.homeassistant.companion.android.common.sensors
+
+import android.content.Context
+import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.sensors.SensorManager.BasicSensor
+import javax.inject.Inject
+import javax.inject.Singleton
+import android.hardware.Sensor
+
+@Singleton
+class LightSensorManager @Inject constructor(
+    private val applicationContext: Context,
+    private val sensorRepository: SensorRepository,
+    private val serverManager: ServerManager,
+) : SensorManager {
+
+    override fun getAvailableSensors(context: Context) = listOf(lightSensor)
+
+    override fun hasSensor(context: Context) = hasHardwareSensor(context, Sensor.TYPE_LIGHT)
+
+    override suspend fun requestSensorUpdate(context: Context) {
+        readHardwareSensor(context, Sensor.TYPE_LIGHT)?.let { onSensorUpdated(context, sensorRepository, lightSensor, it) }
+    }
+
+    companion object {
+        val lightSensor = BasicSensor("light_sensor", "sensor", R.string.sensor_name_light, "lx", "illuminance", "mdi:brightness-5")
+    }
+}

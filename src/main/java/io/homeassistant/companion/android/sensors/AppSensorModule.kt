@@ -1,0 +1,28 @@
+package io.homeassistant.companion.android.sensors
+
+import android.content.Intent
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.components.SingletonComponent
+import dagger.multibindings.ElementsIntoSet
+import io.homeassistant.companion.android.common.sensors.SensorManager
+import io.homeassistant.companion.android.common.sensors.SensorSettingsIntentProvider
+import io.homeassistant.companion.android.sensors.generated.GeneratedProvidesSensorApp
+
+@Module
+@InstallIn(SingletonComponent::class)
+interface AppSensorModule {
+    companion object {
+        @Provides
+        @ElementsIntoSet
+        fun appProvidesSensors(): Set<SensorManager.BasicSensor> = GeneratedProvidesSensorApp.sensors
+
+        @Provides
+        fun providesSensorSettingsIntentProvider(): SensorSettingsIntentProvider = SensorSettingsIntentProvider { context, sensorId ->
+            Intent().setClassName(context, "io.homeassistant.companion.android.settings.SettingsActivity")
+                .putExtra("sensor_id", sensorId)
+                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+        }
+    }
+}

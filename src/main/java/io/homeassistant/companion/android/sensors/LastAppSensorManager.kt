@@ -1,0 +1,35 @@
+package io.homeassistant.companion.android.sensors
+
+import android.content.Context
+import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.sensors.SensorManager
+import io.homeassistant.companion.android.common.sensors.SensorManager.BasicSensor
+import io.homeassistant.companion.android.common.sensors.SensorRepository
+import javax.inject.Inject
+import javax.inject.Singleton
+import android.Manifest
+import android.app.usage.UsageStatsManager
+
+@Singleton
+class LastAppSensorManager @Inject constructor(
+    private val applicationContext: Context,
+    private val sensorRepository: SensorRepository,
+    private val serverManager: ServerManager,
+) : SensorManager {
+
+    override fun getAvailableSensors(context: Context) = listOf(last_used)
+
+    override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.PACKAGE_USAGE_STATS)
+
+    override suspend fun requestSensorUpdate(context: Context) {
+        val now = System.currentTimeMillis()
+        val stats = context.getSystemService(UsageStatsManager::class.java).queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 86_400_000, now)
+        val last = stats.orEmpty().maxByOrNull { it.lastTimeUsed }?.packageName ?: return
+        onSensorUpdated(context, sensorRepository, last_used, last)
+    }
+
+    companion object {
+        val last_used = BasicSensor("last_used_app", "sensor", R.string.basic_sensor_name_last_used_app, statelessIcon = "mdi:android")
+    }
+}
