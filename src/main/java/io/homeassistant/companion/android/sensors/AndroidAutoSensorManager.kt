@@ -21,7 +21,7 @@ class AndroidAutoSensorManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(androidAutoConnected)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val car = context.getSystemService(UiModeManager::class.java).currentModeType == Configuration.UI_MODE_TYPE_CAR
+        val car = context.getSystemService(UiModeManager::class.java)!!.currentModeType == Configuration.UI_MODE_TYPE_CAR
         onSensorUpdated(context, sensorRepository, androidAutoConnected, car)
     }
 

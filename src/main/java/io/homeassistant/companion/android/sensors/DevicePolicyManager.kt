@@ -20,7 +20,7 @@ class DevicePolicyManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(isWorkProfile)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val managed = context.getSystemService(UserManager::class.java).isManagedProfile
+        val managed = context.getSystemService(UserManager::class.java)!!.isManagedProfile
         onSensorUpdated(context, sensorRepository, isWorkProfile, managed)
     }
 

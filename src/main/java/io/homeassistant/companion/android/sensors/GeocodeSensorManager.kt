@@ -27,7 +27,7 @@ class GeocodeSensorManager @Inject constructor(
     @Suppress("MissingPermission", "DEPRECATION")
     override suspend fun requestSensorUpdate(context: Context) {
         if (!checkPermission(context, geocodedLocation.id) || !Geocoder.isPresent()) return
-        val lm = context.getSystemService(LocationManager::class.java)
+        val lm = context.getSystemService(LocationManager::class.java)!!
         val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
         val address = Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
         onSensorUpdated(context, sensorRepository, geocodedLocation, address?.getAddressLine(0) ?: "Unknown")

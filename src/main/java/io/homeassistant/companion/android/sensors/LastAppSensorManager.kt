@@ -24,7 +24,7 @@ class LastAppSensorManager @Inject constructor(
 
     override suspend fun requestSensorUpdate(context: Context) {
         val now = System.currentTimeMillis()
-        val stats = context.getSystemService(UsageStatsManager::class.java).queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 86_400_000, now)
+        val stats = context.getSystemService(UsageStatsManager::class.java)!!.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 86_400_000, now)
         val last = stats.orEmpty().maxByOrNull { it.lastTimeUsed }?.packageName ?: return
         onSensorUpdated(context, sensorRepository, last_used, last)
     }

@@ -18,7 +18,7 @@ class LocationSensorManager @Inject constructor(
     private val applicationContext: Context,
     private val sensorRepository: SensorRepository,
     private val serverManager: ServerManager,
-    private val prefsRepository: PrefsRepository,
+    @JvmField var prefsRepository: PrefsRepository,
     private val locationHistoryDao: LocationHistoryDao,
 ) : SensorManager {
 

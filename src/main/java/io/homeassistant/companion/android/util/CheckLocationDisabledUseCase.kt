@@ -15,7 +15,7 @@ class CheckLocationDisabledUseCase @Inject constructor(
     private val managers: Set<@JvmSuppressWildcards SensorManager>,
 ) {
     suspend operator fun invoke(): Boolean {
-        if (LocationManagerCompat.isLocationEnabled(context.getSystemService(LocationManager::class.java))) return false
+        if (LocationManagerCompat.isLocationEnabled(context.getSystemService(LocationManager::class.java)!!)) return false
         if (!serverManager.isRegistered()) return false
         return managers.any { manager ->
             manager.hasSensor(context) && manager.getAvailableSensors(context).any {

@@ -33,7 +33,7 @@ abstract class AppSensorManagerBase(private val sensorRepository: SensorReposito
             else -> "not_running"
         }
         onSensorUpdated(context, sensorRepository, app_importance, importance)
-        val usage = context.getSystemService(UsageStatsManager::class.java)
+        val usage = context.getSystemService(UsageStatsManager::class.java)!!
         onSensorUpdated(context, sensorRepository, app_inactive, usage.isAppInactive(context.packageName))
         val bucket = when (usage.appStandbyBucket) {
             UsageStatsManager.STANDBY_BUCKET_ACTIVE -> "active"

@@ -22,7 +22,7 @@ class AudioSensorManager @Inject constructor(
     )
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val am = context.getSystemService(AudioManager::class.java)
+        val am = context.getSystemService(AudioManager::class.java)!!
         val ringer = when (am.ringerMode) {
             AudioManager.RINGER_MODE_NORMAL -> "normal"
             AudioManager.RINGER_MODE_SILENT -> "silent"

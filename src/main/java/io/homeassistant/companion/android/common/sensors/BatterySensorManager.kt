@@ -24,7 +24,7 @@ class BatterySensorManager @Inject constructor(
 
     override suspend fun requestSensorUpdate(context: Context) {
         val intent = context.registerReceiver(null, IntentFilter(Intent.ACTION_BATTERY_CHANGED)) ?: return
-        val bm = context.getSystemService(BatteryManager::class.java)
+        val bm = context.getSystemService(BatteryManager::class.java)!!
         val level = intent.getIntExtra(BatteryManager.EXTRA_LEVEL, -1)
         val scale = intent.getIntExtra(BatteryManager.EXTRA_SCALE, -1)
         if (level >= 0 && scale > 0) onSensorUpdated(context, sensorRepository, batteryLevel, level * 100 / scale)

@@ -18,7 +18,7 @@ class DNDSensorManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(dndSensor)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val state = when (context.getSystemService(NotificationManager::class.java).currentInterruptionFilter) {
+        val state = when (context.getSystemService(NotificationManager::class.java)!!.currentInterruptionFilter) {
             NotificationManager.INTERRUPTION_FILTER_ALL -> "off"
             NotificationManager.INTERRUPTION_FILTER_PRIORITY -> "priority_only"
             NotificationManager.INTERRUPTION_FILTER_ALARMS -> "alarms_only"

@@ -30,7 +30,7 @@ class DisplaySensorManager @Inject constructor(
         }
         onSensorUpdated(context, sensorRepository, screenOrientation, orientation)
         @Suppress("DEPRECATION")
-        val rotation = context.getSystemService(WindowManager::class.java).defaultDisplay.rotation * 90
+        val rotation = context.getSystemService(WindowManager::class.java)!!.defaultDisplay.rotation * 90
         onSensorUpdated(context, sensorRepository, screenRotation, rotation)
     }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withTimeoutOrNull
 
 internal fun hasHardwareSensor(context: Context, type: Int) =
-    context.getSystemService(android.hardware.SensorManager::class.java).getDefaultSensor(type) != null
+    context.getSystemService(android.hardware.SensorManager::class.java)!!.getDefaultSensor(type) != null
 
 /** The first value the device's sensor of this type reports, or null if none comes within 5 s. */
 internal suspend fun readHardwareSensor(context: Context, type: Int): Float? {
-    val manager = context.getSystemService(android.hardware.SensorManager::class.java)
+    val manager = context.getSystemService(android.hardware.SensorManager::class.java)!!
     val sensor = manager.getDefaultSensor(type) ?: return null
     return withTimeoutOrNull(5_000) {
         suspendCancellableCoroutine { cont ->

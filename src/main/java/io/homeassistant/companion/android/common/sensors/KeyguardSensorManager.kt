@@ -18,7 +18,7 @@ class KeyguardSensorManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(deviceLocked, deviceSecure, keyguardLocked, keyguardSecure)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val km = context.getSystemService(KeyguardManager::class.java)
+        val km = context.getSystemService(KeyguardManager::class.java)!!
         onSensorUpdated(context, sensorRepository, deviceLocked, km.isDeviceLocked)
         onSensorUpdated(context, sensorRepository, deviceSecure, km.isDeviceSecure)
         onSensorUpdated(context, sensorRepository, keyguardLocked, km.isKeyguardLocked)

@@ -27,7 +27,7 @@ class MobileDataManager @Inject constructor(
         val resolver = context.contentResolver
         onSensorUpdated(context, sensorRepository, mobileDataRoaming, Settings.Global.getInt(resolver, Settings.Global.DATA_ROAMING, 0) == 1)
         @Suppress("MissingPermission")
-        val enabled = checkPermission(context, mobileDataState.id) && context.getSystemService(TelephonyManager::class.java).isDataEnabled
+        val enabled = checkPermission(context, mobileDataState.id) && context.getSystemService(TelephonyManager::class.java)!!.isDataEnabled
         onSensorUpdated(context, sensorRepository, mobileDataState, enabled)
     }
 

@@ -32,8 +32,8 @@ class NetworkSensorManager @Inject constructor(
     }
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val wifi = context.getSystemService(WifiManager::class.java)
-        val cm = context.getSystemService(ConnectivityManager::class.java)
+        val wifi = context.getSystemService(WifiManager::class.java)!!
+        val cm = context.getSystemService(ConnectivityManager::class.java)!!
         val caps = cm.getNetworkCapabilities(cm.activeNetwork)
         val onWifi = caps?.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) == true
         @Suppress("DEPRECATION")

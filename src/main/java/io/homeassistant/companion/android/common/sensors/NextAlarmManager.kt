@@ -19,7 +19,7 @@ class NextAlarmManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(nextAlarm)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val next = context.getSystemService(AlarmManager::class.java).nextAlarmClock
+        val next = context.getSystemService(AlarmManager::class.java)!!.nextAlarmClock
         onSensorUpdated(context, sensorRepository, nextAlarm, next?.let { Instant.ofEpochMilli(it.triggerTime) } ?: "unavailable")
     }
 

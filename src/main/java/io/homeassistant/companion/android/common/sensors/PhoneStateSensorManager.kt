@@ -28,14 +28,14 @@ class PhoneStateSensorManager @Inject constructor(
     @Suppress("MissingPermission", "DEPRECATION")
     override suspend fun requestSensorUpdate(context: Context) {
         if (!checkPermission(context, phoneState.id)) return
-        val tm = context.getSystemService(TelephonyManager::class.java)
+        val tm = context.getSystemService(TelephonyManager::class.java)!!
         val call = when (tm.callState) {
             TelephonyManager.CALL_STATE_RINGING -> "ringing"
             TelephonyManager.CALL_STATE_OFFHOOK -> "offhook"
             else -> "idle"
         }
         onSensorUpdated(context, sensorRepository, phoneState, call)
-        val subscriptions = context.getSystemService(SubscriptionManager::class.java).activeSubscriptionInfoList.orEmpty()
+        val subscriptions = context.getSystemService(SubscriptionManager::class.java)!!.activeSubscriptionInfoList.orEmpty()
         listOf(Triple(sim_1, sim1DataNetworkType, sim1SignalStrength), Triple(sim_2, sim2DataNetworkType, sim2SignalStrength))
             .forEachIndexed { slot, (carrier, dataType, signal) ->
                 val info = subscriptions.firstOrNull { it.simSlotIndex == slot }

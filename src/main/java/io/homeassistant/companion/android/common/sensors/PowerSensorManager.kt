@@ -18,7 +18,7 @@ class PowerSensorManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(doze, interactiveDevice, powerSave)
 
     override suspend fun requestSensorUpdate(context: Context) {
-        val pm = context.getSystemService(PowerManager::class.java)
+        val pm = context.getSystemService(PowerManager::class.java)!!
         onSensorUpdated(context, sensorRepository, doze, pm.isDeviceIdleMode)
         onSensorUpdated(context, sensorRepository, interactiveDevice, pm.isInteractive)
         onSensorUpdated(context, sensorRepository, powerSave, pm.isPowerSaveMode)

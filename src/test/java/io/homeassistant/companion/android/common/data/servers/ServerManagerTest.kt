@@ -7,7 +7,7 @@ import io.homeassistant.companion.android.common.data.integration.IntegrationRep
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
 import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
-import io.homeassistant.companion.android.common.sensors.SensorRepository
+import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.DatabaseModule
 import io.homeassistant.companion.android.database.server.Server
@@ -43,7 +43,7 @@ class ServerManagerTest {
             },
             PrefsRepositoryImpl(storage, storage, unused()),
             database.serverDao(),
-            object : SensorRepository {},
+            SensorRepositoryImpl(database.sensorDao(), database.serverDao(), emptySet()),
             database.settingsDao(),
             database.mediaControlDao(),
             storage,
