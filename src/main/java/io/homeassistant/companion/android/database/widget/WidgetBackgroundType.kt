@@ -2,4 +2,5 @@ package io.homeassistant.companion.android.database.widget
 
 enum class WidgetBackgroundType {
     DAYNIGHT,
+    DYNAMICCOLOR,
 }

@@ -1,0 +1,88 @@
+package io.homeassistant.companion.android.widgets.mediaplayer
+
+import android.appwidget.AppWidgetManager
+import android.content.Context
+import android.content.Intent
+import android.view.View
+import android.widget.RemoteViews
+import dagger.hilt.android.AndroidEntryPoint
+import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetDao
+import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
+import io.homeassistant.companion.android.widgets.entityState
+import io.homeassistant.companion.android.widgets.widgetPendingIntent
+import io.homeassistant.companion.android.widgets.wrapperLayout
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
+
+/** Shows what the row's media player plays, with the controls the row asks for. */
+@AndroidEntryPoint
+class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
+
+    override suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
+        val widget = dao.get(appWidgetId)
+        val entity = widget?.let { serverManager.entityState(it.serverId, it.entityId) }
+        val layout = widget?.backgroundType.wrapperLayout(
+            R.layout.widget_media_controls_wrapper_default,
+            R.layout.widget_media_controls_wrapper_dynamiccolor,
+        )
+        return RemoteViews(context.packageName, layout).apply {
+            setTextViewText(R.id.widgetLabel, widget?.label ?: widget?.entityId.orEmpty())
+            setTextViewText(R.id.widgetMediaInfoTitle, entity?.attributes?.get("media_title")?.toString().orEmpty())
+            setTextViewText(R.id.widgetMediaInfoArtist, entity?.attributes?.get("media_artist")?.toString().orEmpty())
+            setTextViewText(R.id.widgetSourceLabel, entity?.attributes?.get("source")?.toString().orEmpty())
+            visible(R.id.widgetSourceLabel, widget?.showSource == true)
+            visible(R.id.widgetSourceIcon, widget?.showSource == true)
+            visible(R.id.widgetPrevTrackButton, widget?.showSkip == true)
+            visible(R.id.widgetNextTrackButton, widget?.showSkip == true)
+            visible(R.id.widgetRewindButton, widget?.showSeek == true)
+            visible(R.id.widgetFastForwardButton, widget?.showSeek == true)
+            visible(R.id.widgetVolumeDownButton, widget?.showVolume == true)
+            visible(R.id.widgetVolumeUpButton, widget?.showVolume == true)
+            BUTTON_ACTIONS.forEach { (id, action) ->
+                setOnClickPendingIntent(id, widgetPendingIntent(context, MediaPlayerControlsWidget::class.java, action, appWidgetId))
+            }
+        }
+    }
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        val action = intent.action?.takeIf { it.startsWith(ACTION_PREFIX) }?.removePrefix(ACTION_PREFIX) ?: return
+        val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+        MainScope().launch {
+            val widget = dao.get(appWidgetId) ?: return@launch
+            runCatching { callMediaAction(widget, action) }
+        }
+    }
+
+    private suspend fun callMediaAction(widget: MediaPlayerControlsWidgetEntity, action: String) {
+        val data = mutableMapOf("entity_id" to JsonPrimitive(widget.entityId))
+        val service = when (action) {
+            "rewind", "fast_forward" -> {
+                val position = serverManager.entityState(widget.serverId, widget.entityId)
+                    ?.attributes?.get("media_position")?.toString()?.toDoubleOrNull() ?: return
+                data["seek_position"] = JsonPrimitive(position + if (action == "rewind") -SEEK_SECONDS else SEEK_SECONDS)
+                "media_seek"
+            }
+            else -> action
+        }
+        serverManager.integrationRepository(widget.serverId).callAction("media_player", service, data)
+    }
+
+    private fun RemoteViews.visible(id: Int, visible: Boolean) = setViewVisibility(id, if (visible) View.VISIBLE else View.GONE)
+
+    companion object {
+        private const val ACTION_PREFIX = "io.homeassistant.companion.android.widgets.mediaplayer."
+        private const val SEEK_SECONDS = 10.0
+        private val BUTTON_ACTIONS = mapOf(
+            R.id.widgetPlayPauseButton to "media_play_pause",
+            R.id.widgetPrevTrackButton to "media_previous_track",
+            R.id.widgetNextTrackButton to "media_next_track",
+            R.id.widgetVolumeDownButton to "volume_down",
+            R.id.widgetVolumeUpButton to "volume_up",
+            R.id.widgetRewindButton to "rewind",
+            R.id.widgetFastForwardButton to "fast_forward",
+        ).mapValues { ACTION_PREFIX + it.value }
+    }
+}

@@ -1,0 +1,45 @@
+package io.homeassistant.companion.android.widgets.mediaplayer
+
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.widgets.WidgetConfigureForm
+import io.homeassistant.companion.android.widgets.finishWidgetConfigure
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidgetConfigureActivity() {
+
+    private val appWidgetId by lazy {
+        intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+    }
+
+    private val viewModel: MediaPlayerControlsWidgetConfigureViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setResult(RESULT_CANCELED)
+        setContent {
+            WidgetConfigureForm(
+                fields = listOf(
+                    R.string.entity to viewModel.entityId,
+                    R.string.label to viewModel.label,
+                ),
+                entityIds = viewModel.entityIds,
+                isUpdate = viewModel.existing != null,
+            ) {
+                lifecycleScope.launch {
+                    viewModel.save()
+                    finishWidgetConfigure(MediaPlayerControlsWidget::class.java, appWidgetId)
+                }
+            }
+        }
+    }
+}

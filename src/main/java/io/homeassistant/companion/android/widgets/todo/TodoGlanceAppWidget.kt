@@ -1,0 +1,67 @@
+package io.homeassistant.companion.android.widgets.todo
+
+import android.content.Context
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.glance.GlanceId
+import androidx.glance.GlanceModifier
+import androidx.glance.action.actionParametersOf
+import androidx.glance.action.clickable
+import androidx.glance.appwidget.GlanceAppWidget
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.action.actionRunCallback
+import androidx.glance.appwidget.provideContent
+import androidx.glance.layout.Column
+import androidx.glance.layout.fillMaxSize
+import androidx.glance.layout.padding
+import androidx.glance.text.Text
+import dagger.hilt.EntryPoint
+import dagger.hilt.InstallIn
+import dagger.hilt.android.EntryPointAccessors
+import dagger.hilt.components.SingletonComponent
+import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.database.widget.TodoWidgetDao
+import io.homeassistant.companion.android.database.widget.TodoWidgetEntity
+import androidx.compose.ui.unit.dp
+import androidx.glance.LocalContext
+
+/** The to-do list widget: the list's name and its items; tapping an item checks it off. */
+class TodoGlanceAppWidget : GlanceAppWidget() {
+
+    @EntryPoint
+    @InstallIn(SingletonComponent::class)
+    interface TodoGlanceWidgetEntryPoint {
+        fun dao(): TodoWidgetDao
+
+        fun stateUpdater(): TodoWidgetStateUpdater
+    }
+
+    override suspend fun provideGlance(context: Context, id: GlanceId) {
+        val entryPoint = EntryPointAccessors.fromApplication(context, TodoGlanceWidgetEntryPoint::class.java)
+        val widgetId = GlanceAppWidgetManager(context).getAppWidgetId(id)
+        entryPoint.stateUpdater().update(widgetId)
+        provideContent {
+            val widget by entryPoint.dao().getFlow(widgetId).collectAsState(null)
+            TodoContent(widget)
+        }
+    }
+}
+
+@Composable
+private fun TodoContent(widget: TodoWidgetEntity?) {
+    val context = LocalContext.current
+    val data = widget?.latestUpdateData ?: TodoWidgetEntity.LastUpdateData()
+    Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
+        Text(data.entityName ?: context.getString(R.string.widget_todo_label))
+        if (data.todos.isEmpty()) Text(context.getString(R.string.widget_todo_empty))
+        data.todos.forEach { todo ->
+            Text(
+                text = todo,
+                modifier = GlanceModifier.clickable(
+                    actionRunCallback<ToggleTodoAction>(actionParametersOf(ToggleTodoAction.TODO_ITEM to todo)),
+                ),
+            )
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package io.homeassistant.companion.android.widgets.todo
+
+import android.appwidget.AppWidgetManager
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.lifecycle.lifecycleScope
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.widgets.finishWidgetConfigure
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class TodoWidgetConfigureActivity : Hilt_TodoWidgetConfigureActivity() {
+
+    private val appWidgetId by lazy {
+        intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
+    }
+
+    private val viewModel: TodoWidgetConfigureViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<TodoWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+    })
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setResult(RESULT_CANCELED)
+        val isUpdate = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId) != null
+        setContent {
+            val state by viewModel.state.collectAsState()
+            val snackbarHostState = remember { SnackbarHostState() }
+            TodoWidgetConfigureContent(
+                state,
+                snackbarHostState,
+                isUpdate,
+                viewModel::selectEntity,
+                viewModel::setShowCompleted,
+                viewModel::selectBackgroundType,
+                {
+                    lifecycleScope.launch {
+                        if (viewModel.save()) {
+                            finishWidgetConfigure(TodoWidget::class.java, appWidgetId)
+                        } else {
+                            snackbarHostState.showSnackbar(getString(R.string.widget_creation_error))
+                        }
+                    }
+                },
+                { },
+                { },
+                ::finish,
+            )
+        }
+    }
+}
