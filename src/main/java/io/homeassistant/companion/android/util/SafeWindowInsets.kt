@@ -1,0 +1,12 @@
+package io.homeassistant.companion.android.util
+
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.WindowInsetsSides
+import androidx.compose.foundation.layout.only
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.runtime.Composable
+
+/** The safe drawing insets at the top and sides, for a top app bar. */
+@Composable
+fun safeTopWindowInsets(): WindowInsets =
+    WindowInsets.safeDrawing.only(WindowInsetsSides.Top + WindowInsetsSides.Horizontal)
