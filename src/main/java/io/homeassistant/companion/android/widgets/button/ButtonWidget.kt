@@ -1,5 +1,6 @@
 package io.homeassistant.companion.android.widgets.button
 
+import android.app.KeyguardManager
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
@@ -42,6 +43,7 @@ class ButtonWidget : Hilt_ButtonWidget() {
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
         MainScope().launch {
             val widget = buttonWidgetDao.get(appWidgetId) ?: return@launch
+            if (widget.requireAuthentication && context.getSystemService(KeyguardManager::class.java)?.isDeviceLocked == true) return@launch
             runCatching {
                 serverManager.integrationRepository(widget.serverId).callAction(
                     widget.domain,

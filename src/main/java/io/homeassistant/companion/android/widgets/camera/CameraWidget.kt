@@ -2,19 +2,24 @@ package io.homeassistant.companion.android.widgets.camera
 
 import android.appwidget.AppWidgetManager
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.CameraWidgetDao
+import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.widgets.entityState
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
-/** Shows whether the row's camera is reachable; a tap refreshes it. */
+/** Shows the row's camera picture; a tap refreshes it. */
 @AndroidEntryPoint
 class CameraWidget : Hilt_CameraWidget() {
 
@@ -36,14 +41,23 @@ class CameraWidget : Hilt_CameraWidget() {
 
     suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
         val widget = cameraWidgetDao.get(appWidgetId)
-        val state = widget?.let { serverManager.entityState(it.serverId, it.entityId) }
+        val image = widget?.let { cameraImage(it) }
         return RemoteViews(context.packageName, R.layout.widget_camera).apply {
             setContentDescription(R.id.widgetCameraImage, widget?.entityId)
-            setViewVisibility(R.id.widgetCameraError, if (state == null) View.VISIBLE else View.GONE)
+            if (image != null) setImageViewBitmap(R.id.widgetCameraImage, image)
+            setViewVisibility(R.id.widgetCameraImage, if (image != null) View.VISIBLE else View.GONE)
+            setViewVisibility(R.id.widgetCameraPlaceholder, if (image != null) View.GONE else View.VISIBLE)
             setOnClickPendingIntent(
                 R.id.widgetLayout,
                 widgetPendingIntent(context, CameraWidget::class.java, AppWidgetManager.ACTION_APPWIDGET_UPDATE, appWidgetId),
             )
         }
     }
+
+    /** The camera's current picture, fetched from the entity_picture path its state gives on its server. */
+    private suspend fun cameraImage(widget: CameraWidgetEntity): Bitmap? = runCatching {
+        val path = serverManager.entityState(widget.serverId, widget.entityId)?.attributes?.get("entity_picture") as? String
+        val url = path?.let { serverManager.connectionStateProvider(widget.serverId).getUrl()?.resolve(it) }
+        url?.let { withContext(Dispatchers.IO) { it.toUrl().openStream().use(BitmapFactory::decodeStream) } }
+    }.getOrNull()
 }

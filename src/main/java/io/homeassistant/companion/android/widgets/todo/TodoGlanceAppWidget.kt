@@ -4,8 +4,12 @@ import android.content.Context
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.unit.dp
 import androidx.glance.GlanceId
 import androidx.glance.GlanceModifier
+import androidx.glance.GlanceTheme
+import androidx.glance.LocalContext
 import androidx.glance.action.actionParametersOf
 import androidx.glance.action.clickable
 import androidx.glance.appwidget.GlanceAppWidget
@@ -16,6 +20,8 @@ import androidx.glance.layout.Column
 import androidx.glance.layout.fillMaxSize
 import androidx.glance.layout.padding
 import androidx.glance.text.Text
+import androidx.glance.text.TextStyle
+import androidx.glance.unit.ColorProvider
 import dagger.hilt.EntryPoint
 import dagger.hilt.InstallIn
 import dagger.hilt.android.EntryPointAccessors
@@ -23,8 +29,6 @@ import dagger.hilt.components.SingletonComponent
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.database.widget.TodoWidgetDao
 import io.homeassistant.companion.android.database.widget.TodoWidgetEntity
-import androidx.compose.ui.unit.dp
-import androidx.glance.LocalContext
 
 /** The to-do list widget: the list's name and its items; tapping an item checks it off. */
 class TodoGlanceAppWidget : GlanceAppWidget() {
@@ -52,12 +56,14 @@ class TodoGlanceAppWidget : GlanceAppWidget() {
 private fun TodoContent(widget: TodoWidgetEntity?) {
     val context = LocalContext.current
     val data = widget?.latestUpdateData ?: TodoWidgetEntity.LastUpdateData()
+    val style = TextStyle(color = widget?.textColor?.let { ColorProvider(Color(android.graphics.Color.parseColor(it))) } ?: GlanceTheme.colors.onSurface)
     Column(modifier = GlanceModifier.fillMaxSize().padding(8.dp)) {
-        Text(data.entityName ?: context.getString(R.string.widget_todo_label))
-        if (data.todos.isEmpty()) Text(context.getString(R.string.widget_todo_empty))
+        Text(data.entityName ?: context.getString(R.string.widget_todo_label), style = style)
+        if (data.todos.isEmpty()) Text(context.getString(R.string.widget_todo_empty), style = style)
         data.todos.forEach { todo ->
             Text(
                 text = todo,
+                style = style,
                 modifier = GlanceModifier.clickable(
                     actionRunCallback<ToggleTodoAction>(actionParametersOf(ToggleTodoAction.TODO_ITEM to todo)),
                 ),

@@ -29,30 +29,29 @@ class TodoWidgetConfigureActivity : Hilt_TodoWidgetConfigureActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setResult(RESULT_CANCELED)
-        val isUpdate = AppWidgetManager.getInstance(this).getAppWidgetInfo(appWidgetId) != null
         setContent {
             val state by viewModel.state.collectAsState()
+            val isUpdate by viewModel.isUpdate.collectAsState()
             val snackbarHostState = remember { SnackbarHostState() }
             TodoWidgetConfigureContent(
                 state,
                 snackbarHostState,
                 isUpdate,
+                ::finish,
+                viewModel::selectServer,
                 viewModel::selectEntity,
                 viewModel::setShowCompleted,
                 viewModel::selectBackgroundType,
-                {
-                    lifecycleScope.launch {
-                        if (viewModel.save()) {
-                            finishWidgetConfigure(TodoWidget::class.java, appWidgetId)
-                        } else {
-                            snackbarHostState.showSnackbar(getString(R.string.widget_creation_error))
-                        }
+                viewModel::selectTextColor,
+            ) {
+                lifecycleScope.launch {
+                    if (viewModel.save()) {
+                        finishWidgetConfigure(TodoWidget::class.java, appWidgetId)
+                    } else {
+                        snackbarHostState.showSnackbar(getString(R.string.widget_creation_error))
                     }
-                },
-                { },
-                { },
-                ::finish,
-            )
+                }
+            }
         }
     }
 }

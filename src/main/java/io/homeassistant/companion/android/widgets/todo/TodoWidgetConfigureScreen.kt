@@ -1,12 +1,12 @@
 package io.homeassistant.companion.android.widgets.todo
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.rememberScrollState
+import androidx.compose.foundation.verticalScroll
 import androidx.compose.material3.Button
 import androidx.compose.material3.Checkbox
 import androidx.compose.material3.Scaffold
@@ -23,65 +23,66 @@ import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
 
 data class TodoWidgetConfigureState(
+    val servers: Map<Int, String> = emptyMap(),
+    val selectedServerId: Int? = null,
     val entityIds: List<String> = emptyList(),
     val selectedEntityId: String? = null,
     val showCompleted: Boolean = true,
     val backgroundType: WidgetBackgroundType = WidgetBackgroundType.DAYNIGHT,
+    val textColor: String? = null,
 )
 
 val previewTodoWidgetConfigureState = TodoWidgetConfigureState(
+    servers = mapOf(1 to "Home"),
+    selectedServerId = 1,
     entityIds = listOf("todo.shopping_list", "todo.chores"),
     selectedEntityId = "todo.shopping_list",
 )
 
-/** The to-do widget settings: a preview of the widget, the list to show and how to show it. */
+const val TEXT_COLOR_WHITE = "#FFFFFF"
+const val TEXT_COLOR_BLACK = "#000000"
+
+/** The to-do widget settings: a preview of the widget, the server and list to show and how to show it. */
 @Composable
 fun TodoWidgetConfigureContent(
     state: TodoWidgetConfigureState,
     snackbarHostState: SnackbarHostState,
     isUpdateWidget: Boolean,
+    onBack: () -> Unit,
+    onServerSelected: (Int) -> Unit,
     onEntitySelected: (String) -> Unit,
     onShowCompletedChanged: (Boolean) -> Unit,
     onBackgroundTypeSelected: (WidgetBackgroundType) -> Unit,
+    onTextColorSelected: (String) -> Unit,
     onAddWidget: () -> Unit,
-    onRefreshPreview: () -> Unit,
-    onAddTodo: () -> Unit,
-    onBack: () -> Unit,
 ) {
     Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { padding ->
-        Column(modifier = Modifier.padding(padding).padding(16.dp)) {
+        Column(modifier = Modifier.padding(padding).verticalScroll(rememberScrollState()).padding(16.dp)) {
             Column(modifier = Modifier.padding(bottom = 16.dp)) {
-                Row(verticalAlignment = Alignment.CenterVertically) {
-                    Text(stringResource(R.string.widget_todo_preview_list_name), modifier = Modifier.weight(1f))
-                    TextButton(onClick = onRefreshPreview) { Text(stringResource(R.string.widget_todo_refresh)) }
-                    TextButton(onClick = onAddTodo) { Text(stringResource(R.string.widget_todo_add)) }
-                }
+                Text(stringResource(R.string.widget_todo_preview_list_name))
                 listOf(R.string.widget_todo_preview_item_first, R.string.widget_todo_preview_item_second, R.string.widget_todo_preview_item_third)
                     .forEach { Text(stringResource(it)) }
             }
-            Text(stringResource(R.string.todo_widget_select_list))
-            state.entityIds.forEach { entityId ->
-                Text(
-                    text = if (entityId == state.selectedEntityId) "✓ $entityId" else entityId,
-                    modifier = Modifier.fillMaxWidth().clickable { onEntitySelected(entityId) }.padding(8.dp),
-                )
+            if (state.servers.size > 1) {
+                Text(stringResource(R.string.widget_spinner_server))
+                state.servers.forEach { (id, name) -> Choice(name, id == state.selectedServerId) { onServerSelected(id) } }
             }
+            Text(stringResource(R.string.todo_widget_select_list))
+            state.entityIds.forEach { Choice(it, it == state.selectedEntityId) { onEntitySelected(it) } }
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Checkbox(checked = state.showCompleted, onCheckedChange = onShowCompletedChanged)
                 Text(stringResource(R.string.widget_todo_show_completed))
             }
             Text(stringResource(R.string.widget_background_type_title))
-            Row {
-                WidgetBackgroundType.entries.forEach { type ->
-                    TextButton(onClick = { onBackgroundTypeSelected(type) }) {
-                        Text(
-                            stringResource(
-                                if (type == WidgetBackgroundType.DYNAMICCOLOR) R.string.widget_background_type_dynamiccolor else R.string.widget_background_type_daynight,
-                            ),
-                        )
-                    }
-                }
+            Choice(stringResource(R.string.widget_background_type_daynight), state.backgroundType == WidgetBackgroundType.DAYNIGHT) {
+                onBackgroundTypeSelected(WidgetBackgroundType.DAYNIGHT)
             }
+            Choice(stringResource(R.string.widget_background_type_dynamiccolor), state.backgroundType == WidgetBackgroundType.DYNAMICCOLOR) {
+                onBackgroundTypeSelected(WidgetBackgroundType.DYNAMICCOLOR)
+            }
+            Text(stringResource(R.string.widget_text_color_title))
+            Choice(stringResource(R.string.widget_text_color_white), state.textColor == TEXT_COLOR_WHITE) { onTextColorSelected(TEXT_COLOR_WHITE) }
+            Choice(stringResource(R.string.widget_text_color_black), state.textColor == TEXT_COLOR_BLACK) { onTextColorSelected(TEXT_COLOR_BLACK) }
             Row {
                 TextButton(onClick = onBack) { Text(stringResource(android.R.string.cancel)) }
                 Button(onClick = onAddWidget) {
@@ -90,4 +91,12 @@ fun TodoWidgetConfigureContent(
             }
         }
     }
+}
+
+@Composable
+private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+    Text(
+        text = if (selected) "✓ $text" else text,
+        modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp),
+    )
 }

@@ -30,19 +30,38 @@ class TodoWidgetConfigureViewModel @AssistedInject constructor(
     }
 
     val state = MutableStateFlow(TodoWidgetConfigureState(selectedEntityId = preselectedEntityId))
+    val isUpdate = MutableStateFlow(false)
     private var existing: TodoWidgetEntity? = null
 
     init {
         viewModelScope.launch {
-            existing = dao.get(widgetId)?.also { widget ->
-                state.update {
-                    it.copy(selectedEntityId = widget.entityId, showCompleted = widget.showCompleted, backgroundType = widget.backgroundType)
+            existing = dao.get(widgetId)
+            isUpdate.value = existing != null
+            val servers = serverManager.servers().associate { it.id to (it.nameOverride ?: it._name) }
+            val widget = existing
+            state.update {
+                if (widget == null) {
+                    it.copy(servers = servers)
+                } else {
+                    it.copy(
+                        servers = servers,
+                        selectedEntityId = widget.entityId,
+                        showCompleted = widget.showCompleted,
+                        backgroundType = widget.backgroundType,
+                        textColor = widget.textColor,
+                    )
                 }
             }
-            val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return@launch
+            selectServer(widget?.serverId ?: serverManager.getServer()?.id ?: return@launch)
+        }
+    }
+
+    fun selectServer(serverId: Int) {
+        state.update { it.copy(selectedServerId = serverId, entityIds = emptyList()) }
+        viewModelScope.launch {
             val lists = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(serverId) }.getOrNull()
                 ?.map { it.entity.entityId }?.filter { it.startsWith("todo.") }.orEmpty()
-            state.update { it.copy(entityIds = lists) }
+            state.update { if (it.selectedServerId == serverId) it.copy(entityIds = lists) else it }
         }
     }
 
@@ -52,19 +71,22 @@ class TodoWidgetConfigureViewModel @AssistedInject constructor(
 
     fun selectBackgroundType(backgroundType: WidgetBackgroundType) = state.update { it.copy(backgroundType = backgroundType) }
 
-    /** Stores the widget; false if no list is chosen or there is no server. */
+    fun selectTextColor(textColor: String) = state.update { it.copy(textColor = textColor) }
+
+    /** Stores the widget; false if no server or list is chosen. */
     suspend fun save(): Boolean {
-        val entityId = state.value.selectedEntityId ?: return false
-        val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return false
+        val current = state.value
+        val serverId = current.selectedServerId ?: return false
+        val entityId = current.selectedEntityId ?: return false
         dao.add(
             TodoWidgetEntity(
                 id = widgetId,
                 serverId = serverId,
                 entityId = entityId,
-                backgroundType = state.value.backgroundType,
-                textColor = existing?.textColor,
-                showCompleted = state.value.showCompleted,
-                latestUpdateData = existing?.latestUpdateData ?: TodoWidgetEntity.LastUpdateData(),
+                backgroundType = current.backgroundType,
+                textColor = current.textColor,
+                showCompleted = current.showCompleted,
+                latestUpdateData = existing?.takeIf { it.entityId == entityId }?.latestUpdateData ?: TodoWidgetEntity.LastUpdateData(),
             ),
         )
         return true

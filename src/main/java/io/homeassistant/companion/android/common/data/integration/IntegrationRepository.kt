@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.common.data.integration
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
 
 interface IntegrationRepository {
 
@@ -22,4 +23,10 @@ interface IntegrationRepository {
     suspend fun getEntityUpdates(): Flow<Entity>
 
     suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity>
+
+    /** Calls the action `domain.action` on the server through the webhook. */
+    suspend fun callAction(domain: String, action: String, data: Map<String, JsonElement>)
+
+    /** The template as the server renders it; null if the server can't render it. */
+    suspend fun renderTemplate(template: String): String?
 }

@@ -7,6 +7,7 @@ import io.homeassistant.companion.android.common.data.websocket.impl.entities.En
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -31,4 +32,6 @@ interface WebSocketRepository {
     fun getEntityRegistryUpdates(): Flow<EntityRegistryUpdatedEvent>
 
     fun shutdown()
+
+    suspend fun getTodos(entityId: String): List<TodoItem>?
 }

@@ -4,11 +4,20 @@ import io.homeassistant.companion.android.common.data.LocalStorage
 import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateRequest
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -102,7 +111,26 @@ class IntegrationRepositoryImpl @Inject constructor(
         return url.newBuilder().addPathSegments("api/webhook").addPathSegment(webhookId).build()
     }
 
+    override suspend fun callAction(domain: String, action: String, data: Map<String, JsonElement>) {
+        val response = integrationService.callWebhook(
+            webhookUrl(),
+            CallActionIntegrationRequest(CallActionRequest(domain, action, JsonObject(data))),
+        )
+        check(response.isSuccessful) { "Action $domain.$action failed: ${response.code()}" }
+    }
+
+    override suspend fun renderTemplate(template: String): String? {
+        val response = integrationService.callWebhook(
+            webhookUrl(),
+            RenderTemplateIntegrationRequest(mapOf(TEMPLATE to RenderTemplateRequest(template))),
+        )
+        val body = response.body()?.string()?.takeIf { response.isSuccessful } ?: return null
+        val rendered = Json.parseToJsonElement(body).jsonObject[TEMPLATE] ?: return null
+        return (rendered as? JsonPrimitive)?.content ?: rendered.toString()
+    }
+
     companion object {
+        private const val TEMPLATE = "template"
         private const val APP_ID = "io.homeassistant.companion.android"
         private const val APP_NAME = "Companion"
         private const val OS_NAME = "Android"

@@ -9,6 +9,7 @@ import io.homeassistant.companion.android.common.data.websocket.impl.entities.En
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
@@ -96,4 +97,13 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
         is JsonArray -> map { it.toValue() }
         is JsonObject -> mapValues { it.value.toValue() }
     }
+
+    override suspend fun getTodos(entityId: String): List<TodoItem>? = decode(
+        core.sendMessage(
+            buildJsonObject {
+                put("type", "todo/item/list")
+                put("entity_id", entityId)
+            },
+        )?.jsonObject?.get("items"),
+    )
 }

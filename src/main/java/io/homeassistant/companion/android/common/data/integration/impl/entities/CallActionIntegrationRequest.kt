@@ -1,0 +1,19 @@
+package io.homeassistant.companion.android.common.data.integration.impl.entities
+
+import kotlinx.serialization.SerialName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
+
+@Serializable
+@SerialName("call_service")
+data class CallActionIntegrationRequest(
+    override val data: CallActionRequest,
+) : IntegrationRequestWithData<CallActionRequest>
+
+@Serializable
+data class CallActionRequest(
+    val domain: String,
+    val service: String,
+    @SerialName("service_data")
+    val serviceData: JsonObject,
+)
