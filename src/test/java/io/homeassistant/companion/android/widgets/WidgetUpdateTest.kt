@@ -1,0 +1,131 @@
+package io.homeassistant.companion.android.widgets
+
+import android.content.Context
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.RemoteViews
+import android.widget.TextView
+import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.data.LocalStorageImpl
+import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory
+import io.homeassistant.companion.android.common.data.integration.IntegrationRepositoryFactory
+import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
+import io.homeassistant.companion.android.common.data.servers.ServerConnectionStateProviderFactory
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.data.servers.ServerManagerImpl
+import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
+import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
+import io.homeassistant.companion.android.common.sensors.SensorRepository
+import io.homeassistant.companion.android.common.util.di.SuspendProvider
+import io.homeassistant.companion.android.database.DatabaseModule
+import io.homeassistant.companion.android.database.widget.ButtonWidgetEntity
+import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
+import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
+import io.homeassistant.companion.android.database.widget.StaticWidgetEntity
+import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
+import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
+import io.homeassistant.companion.android.database.widget.WidgetTapAction
+import io.homeassistant.companion.android.widgets.button.ButtonWidget
+import io.homeassistant.companion.android.widgets.camera.CameraWidget
+import io.homeassistant.companion.android.widgets.entity.EntityWidget
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidget
+import io.homeassistant.companion.android.widgets.template.TemplateWidget
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Each widget draws its layout from its stored row; the server is out of reach, so the row's own values show. */
+@RunWith(RobolectricTestRunner::class)
+class WidgetUpdateTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val database = DatabaseModule.provideAppDatabase(context)
+    private val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
+    private lateinit var manager: ServerManager
+
+    init {
+        manager = ServerManagerImpl(
+            AuthenticationRepositoryFactory(unreachable(), { manager }, storage, unreachable()),
+            IntegrationRepositoryFactory(unreachable(), { manager }, storage, "maker", "model", "15", "device"),
+            WebSocketRepositoryFactory(WebSocketCoreFactory(unreachable(), { manager }), { manager }),
+            object : ServerConnectionStateProviderFactory {
+                override fun create(serverId: Int) = error("unreachable")
+            },
+            PrefsRepositoryImpl(storage, storage, unreachable()),
+            database.serverDao(),
+            object : SensorRepository {},
+            database.settingsDao(),
+            database.mediaControlDao(),
+            storage,
+        )
+    }
+
+    private fun <T> unreachable() = SuspendProvider<T> { error("unreachable") }
+
+    @After
+    fun close() = database.close()
+
+    private fun RemoteViews.inflate(): View = apply(context, FrameLayout(context))
+
+    private fun View.at(id: Int): View = findViewById<View>(id)!!
+
+    private fun View.text(id: Int): String = (at(id) as TextView).text.toString()
+
+    private fun RemoteViews.text(id: Int): String = inflate().text(id)
+
+    @Test
+    fun buttonWidgetShowsItsLabel() = runBlocking {
+        val widget = ButtonWidget().apply { serverManager = manager; buttonWidgetDao = database.buttonWidgetDao() }
+        widget.buttonWidgetDao.add(
+            ButtonWidgetEntity(1, 1, "", "light", "toggle", "{}", "Lamp", WidgetBackgroundType.DYNAMICCOLOR, null, false),
+        )
+        val views = widget.getWidgetRemoteViews(context, 1)
+        assertEquals(R.layout.widget_button_wrapper_dynamiccolor, views.layoutId)
+        assertEquals("Lamp", views.text(R.id.widgetLabel))
+    }
+
+    @Test
+    fun cameraWidgetShowsItsPlaceholderWithoutAPicture() = runBlocking {
+        val widget = CameraWidget().apply { serverManager = manager; cameraWidgetDao = database.cameraWidgetDao() }
+        widget.cameraWidgetDao.add(CameraWidgetEntity(2, 1, "camera.door", WidgetTapAction.REFRESH))
+        val view = widget.getWidgetRemoteViews(context, 2).inflate()
+        assertEquals("camera.door", view.at(R.id.widgetCameraImage).contentDescription)
+        assertEquals(View.VISIBLE, view.at(R.id.widgetCameraPlaceholder).visibility)
+    }
+
+    @Test
+    fun entityWidgetShowsItsLastStateAndLabel() = runBlocking {
+        val widget = EntityWidget().apply { serverManager = manager; dao = database.staticWidgetDao() }
+        widget.dao.add(
+            StaticWidgetEntity(3, 1, "sensor.temp", null, "Hall", 20f, " ", " ", WidgetTapAction.REFRESH, "21.5", WidgetBackgroundType.DAYNIGHT, null),
+        )
+        val views = widget.getWidgetRemoteViews(context, 3)
+        assertEquals(R.layout.widget_static_wrapper_default, views.layoutId)
+        assertEquals("21.5", views.text(R.id.widgetText))
+        assertEquals("Hall", views.text(R.id.widgetLabel))
+    }
+
+    @Test
+    fun mediaPlayerWidgetShowsItsLabelAndControls() = runBlocking {
+        val widget = MediaPlayerControlsWidget().apply { serverManager = manager; dao = database.mediaPlayCtrlWidgetDao() }
+        widget.dao.add(
+            MediaPlayerControlsWidgetEntity(4, 1, "media_player.tv", "TV", true, false, false, false, WidgetBackgroundType.DAYNIGHT, null),
+        )
+        val view = widget.getWidgetRemoteViews(context, 4).inflate()
+        assertEquals("TV", view.text(R.id.widgetLabel))
+        assertEquals(View.VISIBLE, view.at(R.id.widgetNextTrackButton).visibility)
+        assertEquals(View.GONE, view.at(R.id.widgetVolumeUpButton).visibility)
+    }
+
+    @Test
+    fun templateWidgetShowsItsLastRendering() = runBlocking {
+        val widget = TemplateWidget().apply { serverManager = manager; templateWidgetDao = database.templateWidgetDao() }
+        widget.templateWidgetDao.add(TemplateWidgetEntity(5, 1, "{{ 1 + 1 }}", 14f, "2", WidgetBackgroundType.DAYNIGHT, null))
+        val views = widget.getWidgetRemoteViews(context, 5)
+        assertEquals(R.layout.widget_template_wrapper_default, views.layoutId)
+        assertEquals("2", views.text(R.id.widgetTemplateText))
+    }
+}
