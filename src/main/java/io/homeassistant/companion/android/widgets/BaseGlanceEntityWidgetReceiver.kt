@@ -6,8 +6,6 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.WidgetDao
 import io.homeassistant.companion.android.database.widget.WidgetEntity
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /** A Glance widget receiver whose widgets each keep a row in [dao]. */
 abstract class BaseGlanceEntityWidgetReceiver<T : WidgetEntity<T>, DAO : WidgetDao<T>> : GlanceAppWidgetReceiver() {
@@ -20,6 +18,6 @@ abstract class BaseGlanceEntityWidgetReceiver<T : WidgetEntity<T>, DAO : WidgetD
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
         super.onDeleted(context, appWidgetIds)
-        MainScope().launch { dao.deleteAll(appWidgetIds) }
+        launchAsync { dao.deleteAll(appWidgetIds) }
     }
 }

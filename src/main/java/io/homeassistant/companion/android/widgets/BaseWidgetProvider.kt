@@ -9,8 +9,6 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.WidgetDao
 import io.homeassistant.companion.android.database.widget.WidgetEntity
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /**
  * An app widget drawn with [RemoteViews] from its row in [dao]; the entity's current state is
@@ -27,13 +25,13 @@ abstract class BaseWidgetProvider<T : WidgetEntity<T>, DAO : WidgetDao<T>> : App
     abstract suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        MainScope().launch {
+        launchAsync {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        MainScope().launch { dao.deleteAll(appWidgetIds) }
+        launchAsync { dao.deleteAll(appWidgetIds) }
     }
 }
 

@@ -9,11 +9,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.ButtonWidgetDao
+import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
@@ -28,22 +27,22 @@ class ButtonWidget : Hilt_ButtonWidget() {
     lateinit var buttonWidgetDao: ButtonWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        MainScope().launch {
+        launchAsync {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        MainScope().launch { buttonWidgetDao.deleteAll(appWidgetIds) }
+        launchAsync { buttonWidgetDao.deleteAll(appWidgetIds) }
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         if (intent.action != CALL_SERVICE) return
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        MainScope().launch {
-            val widget = buttonWidgetDao.get(appWidgetId) ?: return@launch
-            if (widget.requireAuthentication && context.getSystemService(KeyguardManager::class.java)?.isDeviceLocked == true) return@launch
+        launchAsync {
+            val widget = buttonWidgetDao.get(appWidgetId) ?: return@launchAsync
+            if (widget.requireAuthentication && context.getSystemService(KeyguardManager::class.java)?.isDeviceLocked == true) return@launchAsync
             runCatching {
                 serverManager.integrationRepository(widget.serverId).callAction(
                     widget.domain,

@@ -12,11 +12,10 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.CameraWidgetDao
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.widgets.entityState
+import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /** Shows the row's camera picture; a tap refreshes it. */
@@ -30,13 +29,13 @@ class CameraWidget : Hilt_CameraWidget() {
     lateinit var cameraWidgetDao: CameraWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        MainScope().launch {
+        launchAsync {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        MainScope().launch { cameraWidgetDao.deleteAll(appWidgetIds) }
+        launchAsync { cameraWidgetDao.deleteAll(appWidgetIds) }
     }
 
     suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
