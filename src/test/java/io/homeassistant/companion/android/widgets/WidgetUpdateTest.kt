@@ -15,7 +15,7 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.data.servers.ServerManagerImpl
 import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
-import io.homeassistant.companion.android.common.sensors.SensorRepository
+import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.DatabaseModule
 import io.homeassistant.companion.android.database.widget.ButtonWidgetEntity
@@ -56,7 +56,7 @@ class WidgetUpdateTest {
             },
             PrefsRepositoryImpl(storage, storage, unreachable()),
             database.serverDao(),
-            object : SensorRepository {},
+            SensorRepositoryImpl(database.sensorDao(), database.serverDao(), emptySet()),
             database.settingsDao(),
             database.mediaControlDao(),
             storage,
