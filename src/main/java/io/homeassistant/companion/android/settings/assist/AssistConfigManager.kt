@@ -1,0 +1,3 @@
+package io.homeassistant.companion.android.settings.assist
+
+interface AssistConfigManager

@@ -1,0 +1,10 @@
+package io.homeassistant.companion.android.settings.server
+
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.util.ServerUserAvatarUseCase
+import javax.inject.Inject
+
+class ServerChooserItemsUseCase @Inject constructor(
+    private val serverManager: ServerManager,
+    private val serverUserAvatarUseCase: ServerUserAvatarUseCase,
+)
