@@ -1,0 +1,79 @@
+package io.homeassistant.companion.android.launch
+
+import android.content.Intent
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.CheckLocalNetworkPermissionUseCase
+import io.homeassistant.companion.android.onboarding.manualserver.ManualServerScreen
+import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel
+import io.homeassistant.companion.android.util.CheckLocationDisabledUseCase
+import io.homeassistant.companion.android.util.PlayServicesAvailability
+import javax.inject.Inject
+
+/** The launcher: shows the onboarding while no server is stored. */
+@AndroidEntryPoint
+class LaunchActivity : Hilt_LaunchActivity() {
+
+    /** A server path to open, read from the intent that started the launcher. */
+    data class DeepLink(val path: String?, val serverId: Int) {
+        companion object {
+            fun from(intent: Intent?) = DeepLink(
+                path = intent?.getStringExtra(EXTRA_PATH),
+                serverId = intent?.getIntExtra(EXTRA_SERVER, ServerManager.SERVER_ID_ACTIVE) ?: ServerManager.SERVER_ID_ACTIVE,
+            )
+        }
+    }
+
+    @Inject
+    lateinit var playServicesAvailability: PlayServicesAvailability
+
+    @Inject
+    lateinit var checkLocationDisabled: CheckLocationDisabledUseCase
+
+    @Inject
+    lateinit var checkLocalNetworkPermission: CheckLocalNetworkPermissionUseCase
+
+    private val viewModel: LaunchViewModel by viewModels(
+        extrasProducer = {
+            defaultViewModelCreationExtras.withCreationCallback<LaunchViewModelFactory> { it.create(DeepLink.from(intent)) }
+        },
+    )
+
+    private val manualServerViewModel: ManualServerViewModel by viewModels()
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                Surface {
+                    val state by viewModel.uiState.collectAsState()
+                    if (state == LaunchUiState.Onboarding) {
+                        val isUrlValid by manualServerViewModel.isServerUrlValid.collectAsState()
+                        ManualServerScreen(
+                            showDemoMode = false,
+                            onLoadDemoClick = {},
+                            onChangeUrl = manualServerViewModel::onServerUrlChange,
+                            onSubmit = {},
+                            onBack = ::finish,
+                            initialUrl = manualServerViewModel.serverUrl.value,
+                            isUrlValid = isUrlValid,
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    companion object {
+        const val EXTRA_PATH = "path"
+        const val EXTRA_SERVER = "server"
+    }
+}

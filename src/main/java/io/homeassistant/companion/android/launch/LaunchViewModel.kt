@@ -1,0 +1,49 @@
+package io.homeassistant.companion.android.launch
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.work.WorkManager
+import dagger.assisted.Assisted
+import dagger.assisted.AssistedInject
+import dagger.hilt.android.lifecycle.HiltViewModel
+import io.homeassistant.companion.android.applock.AppLockStateManager
+import io.homeassistant.companion.android.common.data.network.NetworkStatusMonitor
+import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import javax.inject.Named
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+
+sealed interface LaunchUiState {
+    data object Loading : LaunchUiState
+
+    /** No server is stored yet: the onboarding starts. */
+    data object Onboarding : LaunchUiState
+
+    /** A server is registered: its content opens, at the deep link's path if one came. */
+    data class Ready(val deepLink: LaunchActivity.DeepLink) : LaunchUiState
+}
+
+/** Decides where the launcher goes: onboarding while no server is registered, else the server. */
+@HiltViewModel(assistedFactory = LaunchViewModelFactory::class)
+class LaunchViewModel @AssistedInject constructor(
+    @Assisted private val deepLink: LaunchActivity.DeepLink,
+    private val workManager: WorkManager,
+    private val serverManager: ServerManager,
+    private val networkStatusMonitor: NetworkStatusMonitor,
+    private val prefsRepository: PrefsRepository,
+    private val appLockStateManager: AppLockStateManager,
+    @Named("locationTrackingSupport") private val hasLocationTrackingSupport: Boolean,
+    @Named("isAutomotive") private val isAutomotive: Boolean,
+) : ViewModel() {
+    private val _uiState = MutableStateFlow<LaunchUiState>(LaunchUiState.Loading)
+    val uiState: StateFlow<LaunchUiState> = _uiState.asStateFlow()
+
+    init {
+        viewModelScope.launch {
+            _uiState.value = if (serverManager.isRegistered()) LaunchUiState.Ready(deepLink) else LaunchUiState.Onboarding
+        }
+    }
+}

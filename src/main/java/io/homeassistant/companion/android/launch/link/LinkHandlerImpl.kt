@@ -1,0 +1,22 @@
+package io.homeassistant.companion.android.launch.link
+
+import android.net.Uri
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import javax.inject.Inject
+
+class LinkHandlerImpl @Inject constructor(private val serverManager: ServerManager) : LinkHandler {
+    override suspend fun handleLink(uri: Uri): LinkDestination {
+        if (uri.host != NAVIGATE || !serverManager.isRegistered()) return LinkDestination.NoDestination
+        val serverName = uri.getQueryParameter(SERVER)
+        val server = serverManager.servers().firstOrNull { (it.nameOverride ?: it._name) == serverName }
+        return LinkDestination.Webview(
+            path = uri.path.orEmpty(),
+            serverId = server?.id ?: ServerManager.SERVER_ID_ACTIVE,
+        )
+    }
+
+    private companion object {
+        const val NAVIGATE = "navigate"
+        const val SERVER = "server"
+    }
+}
