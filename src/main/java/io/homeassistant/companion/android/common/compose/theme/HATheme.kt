@@ -27,6 +27,10 @@ val LocalHAColorScheme = staticCompositionLocalOf { LightHAColorScheme }
 object HATextStyle {
     val headlineMedium = TextStyle(fontSize = 28.sp, lineHeight = 36.sp, fontWeight = FontWeight.Normal)
     val userInput = TextStyle(fontSize = 16.sp, lineHeight = 24.sp, fontWeight = FontWeight.Normal)
+
+    /** The manual server screen spells it so. */
+    @get:JvmName("getUserInputStyle")
+    val UserInput: TextStyle get() = userInput
 }
 
 /** The app theme around a preview, light or dark as the system is. */
