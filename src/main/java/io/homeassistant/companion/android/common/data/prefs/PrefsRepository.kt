@@ -8,4 +8,8 @@ interface PrefsRepository {
     suspend fun getCurrentLang(): String?
     suspend fun saveLang(lang: String)
     suspend fun isAssistChimeEnabled(): Boolean
+
+    /** The app version whose changelog was last seen; "" if an older one was seen before versions were kept, null if none. */
+    suspend fun getLastChangelogVersion(): String?
+    suspend fun setLastChangelogVersion(version: String)
 }
