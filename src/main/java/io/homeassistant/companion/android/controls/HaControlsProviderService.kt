@@ -59,9 +59,10 @@ class HaControlsProviderService : Hilt_HaControlsProviderService() {
 
     override fun performControlAction(controlId: String, action: ControlAction, consumer: Consumer<Int>) {
         scope.launch {
+            val entityId = controlId.substringAfter('.')
             val ok = runCatching {
                 serverManager.integrationRepository(controlId.substringBefore('.').toInt())
-                    .callAction("homeassistant", "toggle", mapOf("entity_id" to controlId.substringAfter('.')))
+                    .callAction(entityId.substringBefore('.'), "toggle", mapOf("entity_id" to entityId))
             }.isSuccess
             consumer.accept(if (ok) ControlAction.RESPONSE_OK else ControlAction.RESPONSE_FAIL)
         }

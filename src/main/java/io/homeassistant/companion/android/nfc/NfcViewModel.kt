@@ -49,6 +49,6 @@ class NfcViewModel @Inject constructor(
     }.isSuccess
 
     private companion object {
-        const val TAG_URL = "https://www.home-assistant.io/tag/"
+        const val TAG_URL = "https://companion.example/tag/"
     }
 }

@@ -34,7 +34,7 @@ class WearOnboardingListener : Hilt_WearOnboardingListener() {
     }
 
     companion object {
-        const val PATH_REQUEST_INSTANCE = "/request_home_assistant_instance"
-        const val PATH_INSTANCE = "/home_assistant_instance"
+        const val PATH_REQUEST_INSTANCE = "/request_server_instance"
+        const val PATH_INSTANCE = "/server_instance"
     }
 }

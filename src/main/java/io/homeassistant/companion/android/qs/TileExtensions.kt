@@ -52,7 +52,7 @@ abstract class TileExtensions : Hilt_TileExtensions() {
             val entity = tileDao.get(tileId) ?: return@launch
             runCatching {
                 serverManager.integrationRepository(entity.serverId)
-                    .callAction("homeassistant", "toggle", mapOf("entity_id" to entity.entityId))
+                    .callAction(entity.entityId.substringBefore('.'), "toggle", mapOf("entity_id" to entity.entityId))
             }
         }
     }

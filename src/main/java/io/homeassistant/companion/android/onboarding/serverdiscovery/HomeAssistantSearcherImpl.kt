@@ -50,7 +50,7 @@ class HomeAssistantSearcherImpl @Inject constructor(
     }
 
     private companion object {
-        const val TAG = "HomeAssistantSearcher"
-        const val SERVICE_TYPE = "_home-assistant._tcp"
+        const val TAG = "ServerDiscovery"
+        const val SERVICE_TYPE = "_companion._tcp"
     }
 }
