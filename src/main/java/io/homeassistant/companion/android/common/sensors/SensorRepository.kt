@@ -13,4 +13,7 @@ interface SensorRepository {
         icon: String,
         attributes: Map<String, Any?> = emptyMap(),
     )
+
+    /** Turns the sensors on or off for one server. */
+    suspend fun setSensorsEnabled(sensorIds: List<String>, serverId: Int, enabled: Boolean)
 }

@@ -52,4 +52,7 @@ class SensorRepositoryImpl @Inject constructor(
         value.toDoubleOrNull() != null -> "float"
         else -> "string"
     }
+
+    override suspend fun setSensorsEnabled(sensorIds: List<String>, serverId: Int, enabled: Boolean) =
+        sensorDao.setSensorsEnabled(sensorIds, serverId, enabled)
 }
