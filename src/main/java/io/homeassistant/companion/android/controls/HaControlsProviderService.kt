@@ -21,6 +21,7 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Offers the servers' switchable entities as device controls; a control toggles its entity. */
 @AndroidEntryPoint
@@ -62,7 +63,7 @@ class HaControlsProviderService : Hilt_HaControlsProviderService() {
             val entityId = controlId.substringAfter('.')
             val ok = runCatching {
                 serverManager.integrationRepository(controlId.substringBefore('.').toInt())
-                    .callAction(entityId.substringBefore('.'), "toggle", mapOf("entity_id" to entityId))
+                    .callAction(entityId.substringBefore('.'), "toggle", mapOf("entity_id" to JsonPrimitive(entityId)))
             }.isSuccess
             consumer.accept(if (ok) ControlAction.RESPONSE_OK else ControlAction.RESPONSE_FAIL)
         }

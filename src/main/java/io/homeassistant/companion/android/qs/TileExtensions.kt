@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Base of the quick settings tiles: each tile shows the entity set up for its [tileId] and toggles it on a tap. */
 @AndroidEntryPoint
@@ -52,7 +53,7 @@ abstract class TileExtensions : Hilt_TileExtensions() {
             val entity = tileDao.get(tileId) ?: return@launch
             runCatching {
                 serverManager.integrationRepository(entity.serverId)
-                    .callAction(entity.entityId.substringBefore('.'), "toggle", mapOf("entity_id" to entity.entityId))
+                    .callAction(entity.entityId.substringBefore('.'), "toggle", mapOf("entity_id" to JsonPrimitive(entity.entityId)))
             }
         }
     }
