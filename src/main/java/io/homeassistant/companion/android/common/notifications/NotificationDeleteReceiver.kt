@@ -1,0 +1,50 @@
+package io.homeassistant.companion.android.common.notifications
+
+import android.content.Context
+import android.content.Intent
+import dagger.hilt.android.AndroidEntryPoint
+import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.database.notification.NotificationDao
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/** Told when the user dismisses a notification: the server hears of it and the stored copy goes. */
+@AndroidEntryPoint
+class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
+
+    companion object {
+        const val EXTRA_NOTIFICATION_DB = "EXTRA_NOTIFICATION_DB"
+        private const val EVENT_CLEARED = "mobile_app_notification_cleared"
+    }
+
+    @Inject
+    lateinit var serverManager: ServerManager
+
+    @Inject
+    lateinit var notificationDao: NotificationDao
+
+    override fun onReceive(context: Context, intent: Intent) {
+        super.onReceive(context, intent)
+        val result = goAsync()
+        CoroutineScope(Dispatchers.IO).launch {
+            try {
+                onNotificationDeleted(intent)
+            } finally {
+                result.finish()
+            }
+        }
+    }
+
+    internal suspend fun onNotificationDeleted(intent: Intent) {
+        val id = intent.getIntExtra(EXTRA_NOTIFICATION_DB, -1)
+        val item = notificationDao.get(id) ?: return
+        notificationDao.delete(id)
+        val serverId = item.serverId ?: return
+        if (serverManager.getServer(serverId) == null) return
+        runCatching {
+            serverManager.integrationRepository(serverId).fireEvent(EVENT_CLEARED, mapOf("message" to item.message, "data" to item.data))
+        }
+    }
+}
