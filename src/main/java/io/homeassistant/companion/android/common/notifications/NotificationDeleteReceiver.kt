@@ -9,6 +9,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.jsonObject
 
 /** Told when the user dismisses a notification: the server hears of it and the stored copy goes. */
 @AndroidEntryPoint
@@ -44,7 +47,8 @@ class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
         val serverId = item.serverId ?: return
         if (serverManager.getServer(serverId) == null) return
         runCatching {
-            serverManager.integrationRepository(serverId).fireEvent(EVENT_CLEARED, mapOf("message" to item.message, "data" to item.data))
+            val data = Json.parseToJsonElement(item.data).jsonObject
+            serverManager.integrationRepository(serverId).fireEvent(EVENT_CLEARED, data + ("message" to JsonPrimitive(item.message)))
         }
     }
 }

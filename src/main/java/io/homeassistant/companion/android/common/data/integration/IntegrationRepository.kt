@@ -22,4 +22,10 @@ interface IntegrationRepository {
     suspend fun getEntityUpdates(): Flow<Entity>
 
     suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity>
+
+    /** Fires an event of this type on the server's event bus. */
+    suspend fun fireEvent(eventType: String, eventData: Map<String, Any?>)
+
+    /** Performs the action (service call) domain.action with this data. */
+    suspend fun callAction(domain: String, action: String, data: Map<String, Any?>)
 }

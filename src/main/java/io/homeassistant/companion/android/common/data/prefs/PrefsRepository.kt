@@ -8,4 +8,7 @@ interface PrefsRepository {
     suspend fun getCurrentLang(): String?
     suspend fun saveLang(lang: String)
     suspend fun isAssistChimeEnabled(): Boolean
+
+    /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
+    suspend fun getAutoFavorites(): List<String>
 }

@@ -16,6 +16,7 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_THEME = "theme"
         private const val PREF_LANG = "lang"
         private const val PREF_ASSIST_CHIME = "assist_chime"
+        private const val PREF_AUTO_FAVORITES = "auto_favorites"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -31,4 +32,6 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun saveLang(lang: String) = localStorage.putString(PREF_LANG, lang)
 
     override suspend fun isAssistChimeEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_ASSIST_CHIME) ?: true
+
+    override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
 }

@@ -31,4 +31,7 @@ interface WebSocketRepository {
     fun getEntityRegistryUpdates(): Flow<EntityRegistryUpdatedEvent>
 
     fun shutdown()
+
+    /** Asks the server to commission the Matter device already on the network with this setup PIN; true if it did. */
+    suspend fun commissionMatterDeviceOnNetwork(pin: Long): Boolean
 }

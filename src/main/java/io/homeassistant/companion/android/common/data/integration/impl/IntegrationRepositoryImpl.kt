@@ -4,11 +4,23 @@ import io.homeassistant.companion.android.common.data.LocalStorage
 import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallServiceData
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallServiceRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventData
+import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -39,6 +51,7 @@ class IntegrationRepositoryImpl @Inject constructor(
                 osVersion = osVersion,
                 supportsEncryption = false,
                 deviceId = deviceId,
+                appData = appData(deviceRegistration),
             ),
         )
         val server = checkNotNull(serverManager.getServer(serverId))
@@ -62,10 +75,37 @@ class IntegrationRepositoryImpl @Inject constructor(
                 manufacturer = manufacturer,
                 model = model,
                 osVersion = osVersion,
+                appData = appData(deviceRegistration),
             ),
         )
         val response = integrationService.callWebhook(webhookUrl(), request)
         check(response.isSuccessful) { "Registration update failed: ${response.code()}" }
+    }
+
+    override suspend fun fireEvent(eventType: String, eventData: Map<String, Any?>) {
+        val response = integrationService.callWebhook(webhookUrl(), FireEventRequest(FireEventData(eventType, eventData.toJsonElement().jsonObject)))
+        check(response.isSuccessful) { "Firing $eventType failed: ${response.code()}" }
+    }
+
+    override suspend fun callAction(domain: String, action: String, data: Map<String, Any?>) {
+        val response = integrationService.callWebhook(webhookUrl(), CallServiceRequest(CallServiceData(domain, action, data.toJsonElement().jsonObject)))
+        check(response.isSuccessful) { "Action $domain.$action failed: ${response.code()}" }
+    }
+
+    private fun appData(deviceRegistration: DeviceRegistration) = buildJsonObject {
+        put("push_websocket_channel", deviceRegistration.pushWebsocket)
+        deviceRegistration.pushToken?.let { put("push_token", it) }
+    }
+
+    private fun Any?.toJsonElement(): JsonElement = when (this) {
+        null -> JsonNull
+        is JsonElement -> this
+        is Boolean -> JsonPrimitive(this)
+        is Number -> JsonPrimitive(this)
+        is Map<*, *> -> JsonObject(entries.associate { it.key.toString() to it.value.toJsonElement() })
+        is Iterable<*> -> JsonArray(map { it.toJsonElement() })
+        is Array<*> -> JsonArray(map { it.toJsonElement() })
+        else -> JsonPrimitive(toString())
     }
 
     override suspend fun isRegistered(): Boolean = serverManager.getServer(serverId)?.connection?.webhookId != null

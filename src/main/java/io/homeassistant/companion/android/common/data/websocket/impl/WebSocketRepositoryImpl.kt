@@ -71,6 +71,13 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
 
     override fun shutdown() = core.shutdown()
 
+    override suspend fun commissionMatterDeviceOnNetwork(pin: Long): Boolean = core.sendMessage(
+        buildJsonObject {
+            put("type", "matter/commission_on_network")
+            put("pin", pin)
+        },
+    ) != null
+
     private suspend fun command(type: String): JsonElement? = core.sendMessage(buildJsonObject { put("type", type) })
 
     private inline fun <reified T> decode(result: JsonElement?): T? = result?.let { json.decodeFromJsonElement<T>(it) }

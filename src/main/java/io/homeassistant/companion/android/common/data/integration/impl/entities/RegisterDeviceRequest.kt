@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.common.data.integration.impl.entities
 
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonObject
 
 @Serializable
 data class RegisterDeviceRequest(
@@ -15,4 +16,5 @@ data class RegisterDeviceRequest(
     @SerialName("os_version") val osVersion: String? = null,
     @SerialName("supports_encryption") val supportsEncryption: Boolean? = null,
     @SerialName("device_id") val deviceId: String? = null,
+    @SerialName("app_data") val appData: JsonObject? = null,
 )
