@@ -41,9 +41,10 @@ class WebsocketManager(appContext: Context, params: WorkerParameters) : Coroutin
         val entryPoint = EntryPointAccessors.fromApplication(applicationContext, WebsocketManagerEntryPoint::class.java)
         val serverManager = entryPoint.serverManager()
         val messagingManager = entryPoint.messagingManager()
-        serverManager.servers().filter { it.connection.webhookId != null }.forEach { server ->
+        serverManager.servers().forEach { server ->
+            val webhookId = server.connection.webhookId ?: return@forEach
             launch {
-                serverManager.webSocketRepository(server.id).getNotifications().collect { data ->
+                serverManager.webSocketRepository(server.id).getNotifications(webhookId).collect { data ->
                     messagingManager.handleMessage(data, SOURCE, server.id)
                 }
             }

@@ -34,4 +34,7 @@ interface WebSocketRepository {
 
     /** Asks the server to commission the Matter device already on the network with this setup PIN; true if it did. */
     suspend fun commissionMatterDeviceOnNetwork(pin: Long): Boolean
+
+    /** The notifications the server pushes to this device (its webhook) over the websocket, flattened to strings. */
+    fun getNotifications(webhookId: String): Flow<Map<String, String>>
 }

@@ -71,6 +71,16 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
 
     override fun shutdown() = core.shutdown()
 
+    override fun getNotifications(webhookId: String): Flow<Map<String, String>> = core.subscribe(
+        buildJsonObject {
+            put("type", "mobile_app/push_notification_channel")
+            put("webhook_id", webhookId)
+        },
+    ).map { event ->
+        val data = (event["data"] as? JsonObject).orEmpty()
+        (event - "data" + data).mapValues { (_, value) -> if (value is JsonPrimitive) value.content else value.toString() }
+    }
+
     override suspend fun commissionMatterDeviceOnNetwork(pin: Long): Boolean = core.sendMessage(
         buildJsonObject {
             put("type", "matter/commission_on_network")
