@@ -24,6 +24,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonPrimitive
 
 /** A media session that shows and controls one media player entity of a server. */
 class HaMediaSession @AssistedInject constructor(
@@ -63,10 +65,10 @@ class HaMediaSession @AssistedInject constructor(
         player.refresh()
     }
 
-    private fun callAction(action: String, data: Map<String, Any?> = emptyMap()): ListenableFuture<*> {
+    private fun callAction(action: String, data: Map<String, JsonElement> = emptyMap()): ListenableFuture<*> {
         scope.launch {
             runCatching {
-                serverManager.integrationRepository(config.serverId).callAction("media_player", action, data + ("entity_id" to config.entityId))
+                serverManager.integrationRepository(config.serverId).callAction("media_player", action, data + ("entity_id" to JsonPrimitive(config.entityId)))
             }
         }
         return Futures.immediateVoidFuture()
@@ -110,7 +112,7 @@ class HaMediaSession @AssistedInject constructor(
         override fun handleSeek(mediaItemIndex: Int, positionMs: Long, seekCommand: Int) = when (seekCommand) {
             Player.COMMAND_SEEK_TO_NEXT, Player.COMMAND_SEEK_TO_NEXT_MEDIA_ITEM -> callAction("media_next_track")
             Player.COMMAND_SEEK_TO_PREVIOUS, Player.COMMAND_SEEK_TO_PREVIOUS_MEDIA_ITEM -> callAction("media_previous_track")
-            else -> callAction("media_seek", mapOf("seek_position" to positionMs / 1000.0))
+            else -> callAction("media_seek", mapOf("seek_position" to JsonPrimitive(positionMs / 1000.0)))
         }
     }
 

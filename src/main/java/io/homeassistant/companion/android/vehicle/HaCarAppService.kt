@@ -22,6 +22,7 @@ import io.homeassistant.companion.android.common.data.servers.ConnectionAvailabi
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.JsonPrimitive
 
 /** Shows the Android Auto favourites and toggles them when tapped. */
 @AndroidEntryPoint
@@ -99,7 +100,7 @@ class HaCarAppService : Hilt_HaCarAppService() {
         private fun toggle(serverId: Int, entity: Entity) {
             lifecycleScope.launch {
                 runCatching {
-                    serverManager.integrationRepository(serverId).callAction("homeassistant", "toggle", mapOf("entity_id" to entity.entityId))
+                    serverManager.integrationRepository(serverId).callAction("homeassistant", "toggle", mapOf("entity_id" to JsonPrimitive(entity.entityId)))
                 }
                 load()
             }

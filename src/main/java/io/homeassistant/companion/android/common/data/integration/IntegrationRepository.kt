@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.common.data.integration
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.JsonElement
 
 interface IntegrationRepository {
 
@@ -26,6 +27,9 @@ interface IntegrationRepository {
     /** Fires an event of this type on the server's event bus. */
     suspend fun fireEvent(eventType: String, eventData: Map<String, Any?>)
 
-    /** Performs the action (service call) domain.action with this data. */
-    suspend fun callAction(domain: String, action: String, data: Map<String, Any?>)
+    /** Calls the action `domain.action` on the server through the webhook. */
+    suspend fun callAction(domain: String, action: String, data: Map<String, JsonElement>)
+
+    /** The template as the server renders it; null if the server can't render it. */
+    suspend fun renderTemplate(template: String): String?
 }

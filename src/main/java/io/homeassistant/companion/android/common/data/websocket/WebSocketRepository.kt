@@ -7,6 +7,7 @@ import io.homeassistant.companion.android.common.data.websocket.impl.entities.En
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
 import kotlinx.coroutines.flow.Flow
 
@@ -37,4 +38,6 @@ interface WebSocketRepository {
 
     /** The notifications the server pushes to this device (its webhook) over the websocket, flattened to strings. */
     fun getNotifications(webhookId: String): Flow<Map<String, String>>
+
+    suspend fun getTodos(entityId: String): List<TodoItem>?
 }

@@ -4,15 +4,18 @@ import io.homeassistant.companion.android.common.data.LocalStorage
 import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
-import io.homeassistant.companion.android.common.data.integration.impl.entities.CallServiceData
-import io.homeassistant.companion.android.common.data.integration.impl.entities.CallServiceRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventData
 import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateRequest
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.json.JsonNull
@@ -87,11 +90,6 @@ class IntegrationRepositoryImpl @Inject constructor(
         check(response.isSuccessful) { "Firing $eventType failed: ${response.code()}" }
     }
 
-    override suspend fun callAction(domain: String, action: String, data: Map<String, Any?>) {
-        val response = integrationService.callWebhook(webhookUrl(), CallServiceRequest(CallServiceData(domain, action, data.toJsonElement().jsonObject)))
-        check(response.isSuccessful) { "Action $domain.$action failed: ${response.code()}" }
-    }
-
     private fun appData(deviceRegistration: DeviceRegistration) = buildJsonObject {
         put("push_websocket_channel", deviceRegistration.pushWebsocket)
         deviceRegistration.pushToken?.let { put("push_token", it) }
@@ -142,7 +140,26 @@ class IntegrationRepositoryImpl @Inject constructor(
         return url.newBuilder().addPathSegments("api/webhook").addPathSegment(webhookId).build()
     }
 
+    override suspend fun callAction(domain: String, action: String, data: Map<String, JsonElement>) {
+        val response = integrationService.callWebhook(
+            webhookUrl(),
+            CallActionIntegrationRequest(CallActionRequest(domain, action, JsonObject(data))),
+        )
+        check(response.isSuccessful) { "Action $domain.$action failed: ${response.code()}" }
+    }
+
+    override suspend fun renderTemplate(template: String): String? {
+        val response = integrationService.callWebhook(
+            webhookUrl(),
+            RenderTemplateIntegrationRequest(mapOf(TEMPLATE to RenderTemplateRequest(template))),
+        )
+        val body = response.body()?.string()?.takeIf { response.isSuccessful } ?: return null
+        val rendered = Json.parseToJsonElement(body).jsonObject[TEMPLATE] ?: return null
+        return (rendered as? JsonPrimitive)?.content ?: rendered.toString()
+    }
+
     companion object {
+        private const val TEMPLATE = "template"
         private const val APP_ID = "io.homeassistant.companion.android"
         private const val APP_NAME = "Companion"
         private const val OS_NAME = "Android"

@@ -6,13 +6,14 @@ import kotlinx.serialization.json.JsonObject
 
 @Serializable
 @SerialName("call_service")
-data class CallServiceRequest(
-    override val data: CallServiceData,
-) : IntegrationRequestWithData<CallServiceData>
+data class CallActionIntegrationRequest(
+    override val data: CallActionRequest,
+) : IntegrationRequestWithData<CallActionRequest>
 
 @Serializable
-data class CallServiceData(
+data class CallActionRequest(
     val domain: String,
     val service: String,
-    @SerialName("service_data") val serviceData: JsonObject,
+    @SerialName("service_data")
+    val serviceData: JsonObject,
 )
