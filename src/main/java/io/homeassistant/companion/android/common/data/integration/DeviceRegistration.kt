@@ -4,4 +4,5 @@ data class DeviceRegistration(
     val appVersion: String? = null,
     val deviceName: String? = null,
     val pushToken: String? = null,
+    val pushWebsocket: Boolean = false,
 )

@@ -24,6 +24,9 @@ interface IntegrationRepository {
 
     suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity>
 
+    /** Fires an event of this type on the server's event bus. */
+    suspend fun fireEvent(eventType: String, eventData: Map<String, Any?>)
+
     /** Calls the action `domain.action` on the server through the webhook. */
     suspend fun callAction(domain: String, action: String, data: Map<String, JsonElement>)
 

@@ -12,4 +12,6 @@ interface PrefsRepository {
     /** The app version whose changelog was last seen; "" if an older one was seen before versions were kept, null if none. */
     suspend fun getLastChangelogVersion(): String?
     suspend fun setLastChangelogVersion(version: String)
+    /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
+    suspend fun getAutoFavorites(): List<String>
 }

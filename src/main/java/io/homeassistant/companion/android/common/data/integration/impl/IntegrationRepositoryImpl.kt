@@ -6,6 +6,8 @@ import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
 import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventData
+import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateIntegrationRequest
@@ -14,10 +16,14 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrl
 
@@ -48,6 +54,7 @@ class IntegrationRepositoryImpl @Inject constructor(
                 osVersion = osVersion,
                 supportsEncryption = false,
                 deviceId = deviceId,
+                appData = appData(deviceRegistration),
             ),
         )
         val server = checkNotNull(serverManager.getServer(serverId))
@@ -71,10 +78,32 @@ class IntegrationRepositoryImpl @Inject constructor(
                 manufacturer = manufacturer,
                 model = model,
                 osVersion = osVersion,
+                appData = appData(deviceRegistration),
             ),
         )
         val response = integrationService.callWebhook(webhookUrl(), request)
         check(response.isSuccessful) { "Registration update failed: ${response.code()}" }
+    }
+
+    override suspend fun fireEvent(eventType: String, eventData: Map<String, Any?>) {
+        val response = integrationService.callWebhook(webhookUrl(), FireEventRequest(FireEventData(eventType, eventData.toJsonElement().jsonObject)))
+        check(response.isSuccessful) { "Firing $eventType failed: ${response.code()}" }
+    }
+
+    private fun appData(deviceRegistration: DeviceRegistration) = buildJsonObject {
+        put("push_websocket_channel", deviceRegistration.pushWebsocket)
+        deviceRegistration.pushToken?.let { put("push_token", it) }
+    }
+
+    private fun Any?.toJsonElement(): JsonElement = when (this) {
+        null -> JsonNull
+        is JsonElement -> this
+        is Boolean -> JsonPrimitive(this)
+        is Number -> JsonPrimitive(this)
+        is Map<*, *> -> JsonObject(entries.associate { it.key.toString() to it.value.toJsonElement() })
+        is Iterable<*> -> JsonArray(map { it.toJsonElement() })
+        is Array<*> -> JsonArray(map { it.toJsonElement() })
+        else -> JsonPrimitive(toString())
     }
 
     override suspend fun isRegistered(): Boolean = serverManager.getServer(serverId)?.connection?.webhookId != null
