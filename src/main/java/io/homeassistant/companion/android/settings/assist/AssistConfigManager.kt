@@ -1,3 +1,6 @@
 package io.homeassistant.companion.android.settings.assist
 
-interface AssistConfigManager
+interface AssistConfigManager {
+    /** Whether the voice interaction service listens for the wake word in the background. */
+    suspend fun isWakeWordEnabled(): Boolean
+}

@@ -10,4 +10,6 @@ import javax.inject.Singleton
 class AssistConfigManagerImpl @Inject constructor(
     @ApplicationContext private val context: Context,
     private val prefsRepository: PrefsRepository,
-) : AssistConfigManager
+) : AssistConfigManager {
+    override suspend fun isWakeWordEnabled(): Boolean = prefsRepository.isWakeWordEnabled()
+}

@@ -12,4 +12,5 @@ interface PrefsRepository {
     /** The app version whose changelog was last seen; "" if an older one was seen before versions were kept, null if none. */
     suspend fun getLastChangelogVersion(): String?
     suspend fun setLastChangelogVersion(version: String)
+    suspend fun isWakeWordEnabled(): Boolean
 }

@@ -17,6 +17,7 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_LANG = "lang"
         private const val PREF_ASSIST_CHIME = "assist_chime"
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
+        private const val PREF_WAKE_WORD = "assist_wake_word"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -37,4 +38,6 @@ class PrefsRepositoryImpl @Inject constructor(
         localStorage.getString(PREF_LAST_CHANGELOG) ?: "".takeIf { hadLegacyChangelogPref() }
 
     override suspend fun setLastChangelogVersion(version: String) = localStorage.putString(PREF_LAST_CHANGELOG, version)
+
+    override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
 }

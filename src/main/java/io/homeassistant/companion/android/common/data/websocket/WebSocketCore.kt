@@ -27,6 +27,7 @@ import okhttp3.Request
 import okhttp3.Response
 import okhttp3.WebSocket
 import okhttp3.WebSocketListener
+import okio.ByteString
 
 /** One authenticated websocket connection to a server, opened on first use, with its commands and subscriptions. */
 class WebSocketCore(
@@ -134,4 +135,7 @@ class WebSocketCore(
     companion object {
         private const val TIMEOUT = 30_000L
     }
+
+    /** Sends a binary frame on the open connection; false if there is none. */
+    fun sendBytes(data: ByteString): Boolean = connection?.send(data) ?: false
 }

@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.common.data.websocket
 
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.AssistPipelineEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
@@ -34,4 +35,7 @@ interface WebSocketRepository {
     fun shutdown()
 
     suspend fun getTodos(entityId: String): List<TodoItem>?
+
+    /** Runs the assist pipeline on [text], or on [audio] (16 kHz PCM) from speech to text, to a spoken answer; emits its events until the run ends. */
+    fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?): Flow<AssistPipelineEvent>
 }

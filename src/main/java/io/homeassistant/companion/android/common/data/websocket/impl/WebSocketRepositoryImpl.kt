@@ -1,9 +1,11 @@
 package io.homeassistant.companion.android.common.data.websocket.impl
 
 import io.homeassistant.companion.android.common.data.integration.Entity
+import io.homeassistant.companion.android.common.util.VoiceAudioRecorder
 import io.homeassistant.companion.android.common.data.websocket.WebSocketCore
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.AssistPipelineEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
@@ -11,7 +13,13 @@ import io.homeassistant.companion.android.common.data.websocket.impl.entities.Fl
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
+import java.nio.ByteBuffer
+import java.nio.ByteOrder
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.channelFlow
+import kotlinx.coroutines.flow.transformWhile
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.map
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
@@ -30,6 +38,8 @@ import kotlinx.serialization.json.longOrNull
 import kotlinx.serialization.json.put
 import kotlinx.serialization.json.putJsonArray
 import kotlinx.serialization.json.putJsonObject
+import okio.ByteString
+import okio.ByteString.Companion.toByteString
 
 class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketRepository {
 
@@ -106,4 +116,42 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
             },
         )?.jsonObject?.get("items"),
     )
+
+    override fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?): Flow<AssistPipelineEvent> = channelFlow {
+        var handler: Byte = 0
+        var streaming: Job? = null
+        core.subscribe(
+            buildJsonObject {
+                put("type", "assist_pipeline/run")
+                put("start_stage", if (audio == null) "intent" else "stt")
+                put("end_stage", "tts")
+                putJsonObject("input") {
+                    if (audio == null) put("text", text) else put("sample_rate", VoiceAudioRecorder.SAMPLE_RATE)
+                }
+                conversationId?.let { put("conversation_id", it) }
+            },
+        ).map { AssistPipelineEvent(it.getValue("type").jsonPrimitive.content, it["data"] as? JsonObject) }
+            .transformWhile {
+                emit(it)
+                it.type != "run-end" && it.type != "error"
+            }
+            .collect { event ->
+                // Audio goes as binary frames led by the run's handler id; the id alone ends it.
+                if (event.type == "run-start" && audio != null) {
+                    handler = event.value("runner_data", "stt_binary_handler_id")?.toIntOrNull()?.toByte() ?: 0
+                    streaming = launch { audio.collect { core.sendBytes(it.toFrame(handler)) } }
+                } else if (event.type == "stt-vad-end" && streaming?.isActive == true) {
+                    streaming?.cancel()
+                    core.sendBytes(ShortArray(0).toFrame(handler))
+                }
+                send(event)
+            }
+        streaming?.cancel()
+    }
+
+    private fun ShortArray.toFrame(handler: Byte): ByteString {
+        val buffer = ByteBuffer.allocate(1 + size * 2).order(ByteOrder.LITTLE_ENDIAN).put(handler)
+        forEach { buffer.putShort(it) }
+        return buffer.array().toByteString()
+    }
 }

@@ -1,0 +1,48 @@
+package io.homeassistant.companion.android.assist
+
+import android.Manifest
+import android.os.Bundle
+import androidx.activity.compose.setContent
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.lifecycle.withCreationCallback
+import javax.inject.Inject
+
+/** Assist: opened as the device's assistant (ACTION_ASSIST, VOICE_COMMAND), talks to the server's pipeline. */
+@AndroidEntryPoint
+class AssistActivity : Hilt_AssistActivity() {
+
+    @Inject
+    lateinit var audioStrategyFactory: AssistAudioStrategyFactory
+
+    private val viewModel: AssistViewModel by viewModels(extrasProducer = {
+        defaultViewModelCreationExtras.withCreationCallback<AssistViewModel.Factory> { it.create(audioStrategyFactory.microphone()) }
+    })
+
+    private val microphonePermission = registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+        if (granted) viewModel.onMicrophoneInput()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContent {
+            MaterialTheme {
+                Surface {
+                    val conversation by viewModel.conversation.collectAsState()
+                    val isListening by viewModel.isListening.collectAsState()
+                    AssistScreen(
+                        conversation = conversation,
+                        isListening = isListening,
+                        onTextInput = viewModel::onTextInput,
+                        onMicrophoneInput = { microphonePermission.launch(Manifest.permission.RECORD_AUDIO) },
+                    )
+                }
+            }
+        }
+    }
+}
