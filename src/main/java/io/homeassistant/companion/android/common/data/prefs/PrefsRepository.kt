@@ -14,4 +14,5 @@ interface PrefsRepository {
     suspend fun setLastChangelogVersion(version: String)
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
+    suspend fun isWakeWordEnabled(): Boolean
 }
