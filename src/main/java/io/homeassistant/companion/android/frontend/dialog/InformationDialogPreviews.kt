@@ -27,7 +27,7 @@ private fun InformationDialogPreview() {
         // The dismiss callback does nothing, so this preview checks layout and text only.
         InformationDialog(
             dialog = FrontendDialog.Information(
-                text = "This code is already paired",
+                message = "This code is already paired",
                 onDismiss = { },
             ),
         )

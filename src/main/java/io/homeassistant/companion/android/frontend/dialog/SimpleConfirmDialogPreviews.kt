@@ -29,9 +29,9 @@ private fun SimpleConfirmDialogPreview() {
         // handling.
         SimpleConfirmDialog(
             dialog = FrontendDialog.Confirm(
-                text = "Hello world",
+                message = "Hello world",
                 onConfirm = { },
-                onDismiss = { },
+                onCancel = { },
             ),
         )
     }
