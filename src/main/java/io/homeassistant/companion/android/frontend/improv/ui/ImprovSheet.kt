@@ -4,7 +4,6 @@ import androidx.annotation.StringRes
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Button
-import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -35,7 +34,6 @@ internal fun ImprovSheet(
             is ImprovUIState.SearchingDevice -> {
                 Text(uiState.deviceName, style = MaterialTheme.typography.titleLarge)
                 Text(stringResource(R.string.improv_device_connecting))
-                CircularProgressIndicator()
             }
             is ImprovUIState.ConfiguringDevice -> {
                 var ssid by rememberSaveable { mutableStateOf(uiState.deviceScannedSsid.orEmpty()) }
@@ -57,7 +55,6 @@ internal fun ImprovSheet(
             is ImprovUIState.Provisioning -> {
                 Text(uiState.deviceName, style = MaterialTheme.typography.titleLarge)
                 Text(stringResource(uiState.state.textRes()))
-                CircularProgressIndicator()
             }
             is ImprovUIState.Errored -> {
                 Text(uiState.deviceName, style = MaterialTheme.typography.titleLarge)
