@@ -33,6 +33,10 @@ class CameraCaptureRepository @Inject constructor(
         return CaptureOutput(kind, FileProvider.getUriForFile(context, "${context.packageName}.provider", file))
     }
 
+    /** True once the camera app wrote the capture. */
+    internal fun isWritten(output: CaptureOutput): Boolean =
+        output.uri.lastPathSegment?.let { File(directory, it).length() > 0 } == true
+
     fun deleteOldCaptures() {
         val oldest = (clock.now() - CAPTURE_MAX_AGE).toEpochMilliseconds()
         directory.listFiles()?.filter { it.lastModified() < oldest }?.forEach { it.delete() }

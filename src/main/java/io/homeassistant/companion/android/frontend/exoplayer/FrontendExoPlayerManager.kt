@@ -1,0 +1,41 @@
+package io.homeassistant.companion.android.frontend.exoplayer
+
+import android.content.Context
+import androidx.media3.common.MediaItem
+import androidx.media3.datasource.DataSource
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import dagger.hilt.android.qualifiers.ApplicationContext
+import io.homeassistant.companion.android.common.util.di.SuspendProvider
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+
+/** The native player for the HLS streams (cameras) the frontend asks the app to play; the screen shows [player]. */
+class FrontendExoPlayerManager @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val dataSourceFactory: SuspendProvider<DataSource.Factory>,
+) {
+    private val current = MutableStateFlow<ExoPlayer?>(null)
+
+    val player: StateFlow<ExoPlayer?> = current.asStateFlow()
+
+    suspend fun play(url: String, muted: Boolean) {
+        stop()
+        current.value = ExoPlayer.Builder(context)
+            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory()))
+            .build()
+            .apply {
+                setMediaItem(MediaItem.fromUri(url))
+                volume = if (muted) 0f else 1f
+                playWhenReady = true
+                prepare()
+            }
+    }
+
+    fun stop() {
+        current.value?.release()
+        current.value = null
+    }
+}
