@@ -45,17 +45,17 @@ class FrontendMessageHandlerTest {
             FrontendEntityAddToManager(context, unused(), unused(), false),
             false,
         )
-        val script = async(start = CoroutineStart.UNDISPATCHED) { handler.scripts().first() }
+        val answer = async(start = CoroutineStart.UNDISPATCHED) { bus.outgoingMessages().first() }
         val routed = async(start = CoroutineStart.UNDISPATCHED) { bus.incomingMessages().first() }
 
         handler.onExternalBusMessage("""{"type":"entity/add_to/get_actions","id":3,"payload":{"entity_id":"camera.door"}}""")
         handler.onExternalBusMessage("""{"type":"improv/scan"}""")
 
         assertEquals(
-            "externalBus({\"id\":3,\"type\":\"result\",\"success\":true,\"result\":[" +
+            "{\"id\":3,\"type\":\"result\",\"success\":true,\"result\":[" +
                 "{\"enabled\":true,\"name\":\"Entity state widget\",\"app_payload\":\"ENTITY_STATE\"}," +
-                "{\"enabled\":true,\"name\":\"Camera widget\",\"app_payload\":\"CAMERA\"}]});",
-            script.await(),
+                "{\"enabled\":true,\"name\":\"Camera widget\",\"app_payload\":\"CAMERA\"}]}",
+            answer.await().toString(),
         )
         assertEquals(ImprovScanMessage(), routed.await())
     }
