@@ -18,6 +18,7 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_ASSIST_CHIME = "assist_chime"
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
         private const val PREF_AUTO_FAVORITES = "auto_favorites"
+        private const val PREF_WAKE_WORD = "assist_wake_word"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -39,4 +40,6 @@ class PrefsRepositoryImpl @Inject constructor(
 
     override suspend fun setLastChangelogVersion(version: String) = localStorage.putString(PREF_LAST_CHANGELOG, version)
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
+
+    override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
 }
