@@ -1,16 +1,17 @@
 package io.homeassistant.companion.android.controls
 
 import android.os.Bundle
-import android.webkit.WebView
-import android.webkit.WebViewClient
-import androidx.lifecycle.lifecycleScope
+import androidx.activity.compose.setContent
+import androidx.activity.viewModels
+import androidx.compose.material3.MaterialTheme
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.frontend.FrontendScreen
+import io.homeassistant.companion.android.frontend.FrontendViewModel
 import javax.inject.Inject
-import kotlinx.coroutines.launch
 
-/** The device controls panel: the active server's dashboard in a web view. */
+/** The device controls panel: the active server's dashboard. */
 @AndroidEntryPoint
 class HaControlsPanelActivity : Hilt_HaControlsPanelActivity() {
     @Inject
@@ -19,17 +20,10 @@ class HaControlsPanelActivity : Hilt_HaControlsPanelActivity() {
     @Inject
     lateinit var prefsRepository: PrefsRepository
 
+    private val viewModel: FrontendViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        val webView = WebView(this).apply {
-            settings.javaScriptEnabled = true
-            settings.domStorageEnabled = true
-            webViewClient = WebViewClient()
-        }
-        setContentView(webView)
-        lifecycleScope.launch {
-            val url = runCatching { serverManager.connectionStateProvider().getUrl() }.getOrNull()
-            if (url == null) finish() else webView.loadUrl(url.toString())
-        }
+        setContent { MaterialTheme { FrontendScreen(viewModel) } }
     }
 }

@@ -12,13 +12,15 @@ import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.CheckLocalNetworkPermissionUseCase
+import io.homeassistant.companion.android.frontend.FrontendScreen
+import io.homeassistant.companion.android.frontend.FrontendViewModel
 import io.homeassistant.companion.android.onboarding.manualserver.ManualServerScreen
 import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel
 import io.homeassistant.companion.android.util.CheckLocationDisabledUseCase
 import io.homeassistant.companion.android.util.PlayServicesAvailability
 import javax.inject.Inject
 
-/** The launcher: shows the onboarding while no server is stored. */
+/** The launcher: shows the onboarding while no server is stored, then the server's frontend. */
 @AndroidEntryPoint
 class LaunchActivity : Hilt_LaunchActivity() {
 
@@ -49,6 +51,9 @@ class LaunchActivity : Hilt_LaunchActivity() {
 
     private val manualServerViewModel: ManualServerViewModel by viewModels()
 
+    // Its SavedStateHandle holds the intent's extras: EXTRA_SERVER and EXTRA_PATH are the deep link's.
+    private val frontendViewModel: FrontendViewModel by viewModels()
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContent {
@@ -66,6 +71,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
                             initialUrl = manualServerViewModel.serverUrl.value,
                             isUrlValid = isUrlValid,
                         )
+                    } else if (state is LaunchUiState.Ready) {
+                        FrontendScreen(frontendViewModel)
                     }
                 }
             }
