@@ -14,8 +14,7 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.CheckLocalNetworkPermissionUseCase
 import io.homeassistant.companion.android.frontend.FrontendScreen
 import io.homeassistant.companion.android.frontend.FrontendViewModel
-import io.homeassistant.companion.android.onboarding.manualserver.ManualServerScreen
-import io.homeassistant.companion.android.onboarding.manualserver.ManualServerViewModel
+import io.homeassistant.companion.android.onboarding.OnboardingScreen
 import io.homeassistant.companion.android.util.CheckLocationDisabledUseCase
 import io.homeassistant.companion.android.util.PlayServicesAvailability
 import javax.inject.Inject
@@ -49,8 +48,6 @@ class LaunchActivity : Hilt_LaunchActivity() {
         },
     )
 
-    private val manualServerViewModel: ManualServerViewModel by viewModels()
-
     // Its SavedStateHandle holds the intent's extras: EXTRA_SERVER and EXTRA_PATH are the deep link's.
     private val frontendViewModel: FrontendViewModel by viewModels()
 
@@ -61,16 +58,7 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 Surface {
                     val state by viewModel.uiState.collectAsState()
                     if (state == LaunchUiState.Onboarding) {
-                        val isUrlValid by manualServerViewModel.isServerUrlValid.collectAsState()
-                        ManualServerScreen(
-                            showDemoMode = false,
-                            onLoadDemoClick = {},
-                            onChangeUrl = manualServerViewModel::onServerUrlChange,
-                            onSubmit = {},
-                            onBack = ::finish,
-                            initialUrl = manualServerViewModel.serverUrl.value,
-                            isUrlValid = isUrlValid,
-                        )
+                        OnboardingScreen(onBack = ::finish, onDone = viewModel::onServerRegistered)
                     } else if (state is LaunchUiState.Ready) {
                         FrontendScreen(frontendViewModel)
                     }

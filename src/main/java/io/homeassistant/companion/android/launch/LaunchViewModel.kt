@@ -46,4 +46,8 @@ class LaunchViewModel @AssistedInject constructor(
             _uiState.value = if (serverManager.isRegistered()) LaunchUiState.Ready(deepLink) else LaunchUiState.Onboarding
         }
     }
+
+    fun onServerRegistered() {
+        _uiState.value = LaunchUiState.Ready(deepLink)
+    }
 }
