@@ -1,7 +1,6 @@
 package io.homeassistant.companion.android.launch
 
 import android.content.Context
-import androidx.work.Configuration
 import androidx.work.WorkManager
 import io.homeassistant.companion.android.applock.AppLockStateManager
 import io.homeassistant.companion.android.common.data.LocalStorageImpl
@@ -53,7 +52,6 @@ class LaunchViewModelTest {
             database.mediaControlDao(),
             storage,
         )
-        WorkManager.initialize(context, Configuration.Builder().build())
         val viewModel = LaunchViewModel(
             LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE),
             WorkManager.getInstance(context),

@@ -1,0 +1,45 @@
+package io.homeassistant.companion.android
+
+import androidx.work.Configuration
+import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
+import io.homeassistant.companion.android.common.sensors.SensorRepository
+import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.common.util.di.SuspendProvider
+import io.homeassistant.companion.android.database.settings.SettingsDao
+import io.homeassistant.companion.android.settings.language.LanguagesManager
+import io.homeassistant.companion.android.settings.shortcuts.HaShortcutManager
+import io.homeassistant.companion.android.themes.NightModeManager
+import io.homeassistant.companion.android.websocket.WebsocketManager
+import javax.inject.Inject
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import okhttp3.OkHttpClient
+
+class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.Provider {
+    @Inject lateinit var prefsRepository: PrefsRepository
+
+    @Inject lateinit var okHttpClientProvider: SuspendProvider<OkHttpClient>
+
+    @Inject lateinit var languagesManager: LanguagesManager
+
+    @Inject lateinit var nightModeManager: NightModeManager
+
+    @Inject lateinit var sensorRepository: SensorRepository
+
+    @Inject lateinit var settingsDao: SettingsDao
+
+    @Inject lateinit var shortcutManager: HaShortcutManager
+
+    // No startup provider is merged into the manifest, so WorkManager initialises on demand from here.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+
+    override fun onCreate() {
+        super.onCreate()
+        MainScope().launch {
+            nightModeManager.setCurrentNightMode()
+            languagesManager.applyCurrentLang()
+        }
+        SensorWorker.start(this)
+        WebsocketManager.start(this)
+    }
+}
