@@ -20,10 +20,18 @@ class LaunchActivityTest {
 
     @Test
     fun `with no server stored the launcher opens on the manual server screen`() {
-        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
-        ShadowLooper.idleMainLooper()
-        val shown = root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        var shown = emptyList<String>()
+        for (attempt in 1..100) {
+            ShadowLooper.idleMainLooper()
+            shown = root(controller.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            if (shown.isNotEmpty()) break
+            // The launch decision reads the database off the main thread, and after other tests Robolectric may
+            // run no more frames: a recreated activity composes the view model's decision at once.
+            Thread.sleep(20)
+            controller.recreate()
+        }
         assertTrue("$shown", shown.containsAll(listOf("Enter the address of your server", "Server address", "Connect")))
     }
 }
