@@ -1,24 +1,16 @@
 package io.homeassistant.companion.android.assist
 
 import android.content.Context
+import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.assist.AssistAudioStrategy
 import io.homeassistant.companion.android.common.assist.AssistChimeUseCase
 import io.homeassistant.companion.android.common.data.LocalStorageImpl
-import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory
-import io.homeassistant.companion.android.common.data.integration.IntegrationRepositoryFactory
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
-import io.homeassistant.companion.android.common.data.servers.ServerConnectionStateProviderFactory
-import io.homeassistant.companion.android.common.data.servers.ServerManager
-import io.homeassistant.companion.android.common.data.servers.ServerManagerImpl
-import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
-import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
-import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl
+import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.common.util.AudioUrlPlayer
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
-import io.homeassistant.companion.android.database.DatabaseModule
 import kotlinx.coroutines.flow.emptyFlow
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,37 +21,17 @@ import org.robolectric.shadows.ShadowLooper
 @RunWith(RobolectricTestRunner::class)
 class AssistViewModelTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = DatabaseModule.provideAppDatabase(context)
-
-    @After
-    fun close() = database.close()
 
     @Test
     fun withoutAServerATypedRequestIsAnsweredWithTheErrorMessage() {
         val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
-        val prefs = PrefsRepositoryImpl(storage, storage, unused())
-        lateinit var serverManager: ServerManager
-        serverManager = ServerManagerImpl(
-            AuthenticationRepositoryFactory(unused(), { serverManager }, storage, unused()),
-            IntegrationRepositoryFactory(unused(), { serverManager }, storage, "maker", "model", "15", "device"),
-            WebSocketRepositoryFactory(WebSocketCoreFactory(unused(), { serverManager }), { serverManager }),
-            object : ServerConnectionStateProviderFactory {
-                override fun create(serverId: Int) = error("not used")
-            },
-            prefs,
-            database.serverDao(),
-            SensorRepositoryImpl(database.sensorDao(), database.serverDao(), emptySet()),
-            database.settingsDao(),
-            database.mediaControlDao(),
-            storage,
-        )
         val viewModel = AssistViewModel(
-            serverManager,
+            EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager(),
             object : AssistAudioStrategy {
                 override fun audioData() = emptyFlow<ShortArray>()
             },
             AudioUrlPlayer(context, unused()),
-            AssistChimeUseCase(context, prefs),
+            AssistChimeUseCase(context, PrefsRepositoryImpl(storage, storage, unused())),
             context,
         )
         viewModel.onTextInput("turn on the lights")

@@ -1,23 +1,12 @@
 package io.homeassistant.companion.android.widgets
 
-import android.content.Context
+import android.content.BroadcastReceiver
+import android.content.Intent
 import android.view.View
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
 import io.homeassistant.companion.android.R
-import io.homeassistant.companion.android.common.data.LocalStorageImpl
-import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory
-import io.homeassistant.companion.android.common.data.integration.IntegrationRepositoryFactory
-import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
-import io.homeassistant.companion.android.common.data.servers.ServerConnectionStateProviderFactory
-import io.homeassistant.companion.android.common.data.servers.ServerManager
-import io.homeassistant.companion.android.common.data.servers.ServerManagerImpl
-import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
-import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
-import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl
-import io.homeassistant.companion.android.common.util.di.SuspendProvider
-import io.homeassistant.companion.android.database.DatabaseModule
 import io.homeassistant.companion.android.database.widget.ButtonWidgetEntity
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
@@ -31,7 +20,6 @@ import io.homeassistant.companion.android.widgets.entity.EntityWidget
 import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidget
 import io.homeassistant.companion.android.widgets.template.TemplateWidget
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -42,31 +30,9 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val database = DatabaseModule.provideAppDatabase(context)
-    private val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
-    private lateinit var manager: ServerManager
 
-    init {
-        manager = ServerManagerImpl(
-            AuthenticationRepositoryFactory(unreachable(), { manager }, storage, unreachable()),
-            IntegrationRepositoryFactory(unreachable(), { manager }, storage, "maker", "model", "15", "device"),
-            WebSocketRepositoryFactory(WebSocketCoreFactory(unreachable(), { manager }), { manager }),
-            object : ServerConnectionStateProviderFactory {
-                override fun create(serverId: Int) = error("unreachable")
-            },
-            PrefsRepositoryImpl(storage, storage, unreachable()),
-            database.serverDao(),
-            SensorRepositoryImpl(database.sensorDao(), database.serverDao(), emptySet()),
-            database.settingsDao(),
-            database.mediaControlDao(),
-            storage,
-        )
-    }
-
-    private fun <T> unreachable() = SuspendProvider<T> { error("unreachable") }
-
-    @After
-    fun close() = database.close()
+    // A delivered broadcast injects the widget from the app's component.
+    private fun <W : BroadcastReceiver> W.injected() = apply { onReceive(context, Intent()) }
 
     private fun RemoteViews.inflate(): View = apply(context, FrameLayout(context))
 
@@ -78,7 +44,7 @@ class WidgetUpdateTest {
 
     @Test
     fun buttonWidgetShowsItsLabel() = runBlocking {
-        val widget = ButtonWidget().apply { serverManager = manager; buttonWidgetDao = database.buttonWidgetDao() }
+        val widget = ButtonWidget().injected()
         widget.buttonWidgetDao.add(
             ButtonWidgetEntity(1, 1, "", "light", "toggle", "{}", "Lamp", WidgetBackgroundType.DYNAMICCOLOR, null, false),
         )
@@ -89,7 +55,7 @@ class WidgetUpdateTest {
 
     @Test
     fun cameraWidgetShowsItsPlaceholderWithoutAPicture() = runBlocking {
-        val widget = CameraWidget().apply { serverManager = manager; cameraWidgetDao = database.cameraWidgetDao() }
+        val widget = CameraWidget().injected()
         widget.cameraWidgetDao.add(CameraWidgetEntity(2, 1, "camera.door", WidgetTapAction.REFRESH))
         val view = widget.getWidgetRemoteViews(context, 2).inflate()
         assertEquals("camera.door", view.at(R.id.widgetCameraImage).contentDescription)
@@ -98,7 +64,7 @@ class WidgetUpdateTest {
 
     @Test
     fun entityWidgetShowsItsLastStateAndLabel() = runBlocking {
-        val widget = EntityWidget().apply { serverManager = manager; dao = database.staticWidgetDao() }
+        val widget = EntityWidget().injected()
         widget.dao.add(
             StaticWidgetEntity(3, 1, "sensor.temp", null, "Hall", 20f, " ", " ", WidgetTapAction.REFRESH, "21.5", WidgetBackgroundType.DAYNIGHT, null),
         )
@@ -110,7 +76,7 @@ class WidgetUpdateTest {
 
     @Test
     fun mediaPlayerWidgetShowsItsLabelAndControls() = runBlocking {
-        val widget = MediaPlayerControlsWidget().apply { serverManager = manager; dao = database.mediaPlayCtrlWidgetDao() }
+        val widget = MediaPlayerControlsWidget().injected()
         widget.dao.add(
             MediaPlayerControlsWidgetEntity(4, 1, "media_player.tv", "TV", true, false, false, false, WidgetBackgroundType.DAYNIGHT, null),
         )
@@ -122,7 +88,7 @@ class WidgetUpdateTest {
 
     @Test
     fun templateWidgetShowsItsLastRendering() = runBlocking {
-        val widget = TemplateWidget().apply { serverManager = manager; templateWidgetDao = database.templateWidgetDao() }
+        val widget = TemplateWidget().injected()
         widget.templateWidgetDao.add(TemplateWidgetEntity(5, 1, "{{ 1 + 1 }}", 14f, "2", WidgetBackgroundType.DAYNIGHT, null))
         val views = widget.getWidgetRemoteViews(context, 5)
         assertEquals(R.layout.widget_template_wrapper_default, views.layoutId)

@@ -1,21 +1,12 @@
 package io.homeassistant.companion.android.common.data.servers
 
-import android.content.Context
-import io.homeassistant.companion.android.common.data.LocalStorageImpl
-import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory
-import io.homeassistant.companion.android.common.data.integration.IntegrationRepositoryFactory
-import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
-import io.homeassistant.companion.android.common.data.websocket.WebSocketCoreFactory
-import io.homeassistant.companion.android.common.data.websocket.WebSocketRepositoryFactory
-import io.homeassistant.companion.android.common.sensors.SensorRepositoryImpl
-import io.homeassistant.companion.android.common.util.di.SuspendProvider
-import io.homeassistant.companion.android.database.DatabaseModule
+import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerSessionInfo
 import io.homeassistant.companion.android.database.server.ServerUserInfo
 import kotlinx.coroutines.runBlocking
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -28,32 +19,8 @@ import org.robolectric.RuntimeEnvironment
 /** ServerManager keeps its servers in the database and answers which one is active and whether any is registered. */
 @RunWith(RobolectricTestRunner::class)
 class ServerManagerTest {
-    private val context = RuntimeEnvironment.getApplication()
-    private val database = DatabaseModule.provideAppDatabase(context)
-    private val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
-    private lateinit var manager: ServerManager
-
-    init {
-        manager = ServerManagerImpl(
-            AuthenticationRepositoryFactory(unused(), { manager }, storage, unused()),
-            IntegrationRepositoryFactory(unused(), { manager }, storage, "maker", "model", "15", "device"),
-            WebSocketRepositoryFactory(WebSocketCoreFactory(unused(), { manager }), { manager }),
-            object : ServerConnectionStateProviderFactory {
-                override fun create(serverId: Int) = error("not used")
-            },
-            PrefsRepositoryImpl(storage, storage, unused()),
-            database.serverDao(),
-            SensorRepositoryImpl(database.sensorDao(), database.serverDao(), emptySet()),
-            database.settingsDao(),
-            database.mediaControlDao(),
-            storage,
-        )
-    }
-
-    private fun <T> unused() = SuspendProvider<T> { error("not used") }
-
-    @After
-    fun close() = database.close()
+    private val manager = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), SensorWorker.SensorWorkerEntryPoint::class.java)
+        .serverManager()
 
     @Test
     fun keepsServersAndAnswersWhichIsActive() = runBlocking {
