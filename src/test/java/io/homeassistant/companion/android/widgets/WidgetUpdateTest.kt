@@ -1,10 +1,18 @@
 package io.homeassistant.companion.android.widgets
 
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProviderInfo
+import android.content.ComponentName
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.RemoteViews
 import android.widget.TextView
+import androidx.glance.ExperimentalGlanceApi
+import androidx.glance.appwidget.GlanceAppWidgetManager
+import androidx.glance.appwidget.runComposition
+import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.LocalStorageImpl
 import io.homeassistant.companion.android.common.data.authentication.AuthenticationRepositoryFactory
@@ -23,6 +31,7 @@ import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
 import io.homeassistant.companion.android.database.widget.StaticWidgetEntity
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
+import io.homeassistant.companion.android.database.widget.TodoWidgetEntity
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
 import io.homeassistant.companion.android.database.widget.WidgetTapAction
 import io.homeassistant.companion.android.widgets.button.ButtonWidget
@@ -30,13 +39,19 @@ import io.homeassistant.companion.android.widgets.camera.CameraWidget
 import io.homeassistant.companion.android.widgets.entity.EntityWidget
 import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidget
 import io.homeassistant.companion.android.widgets.template.TemplateWidget
+import io.homeassistant.companion.android.widgets.todo.TodoGlanceAppWidget
+import io.homeassistant.companion.android.widgets.todo.TodoWidget
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Each widget draws its layout from its stored row; the server is out of reach, so the row's own values show. */
 @RunWith(RobolectricTestRunner::class)
@@ -127,5 +142,25 @@ class WidgetUpdateTest {
         val views = widget.getWidgetRemoteViews(context, 5)
         assertEquals(R.layout.widget_template_wrapper_default, views.layoutId)
         assertEquals("2", views.text(R.id.widgetTemplateText))
+    }
+
+    @OptIn(ExperimentalGlanceApi::class)
+    @Test
+    fun todoWidgetShowsItsListNameAndItems() = runBlocking {
+        val dao = EntryPointAccessors.fromApplication(context, TodoGlanceAppWidget.TodoGlanceWidgetEntryPoint::class.java).dao()
+        dao.add(TodoWidgetEntity(6, 1, "todo.shopping", WidgetBackgroundType.DAYNIGHT, null, true, TodoWidgetEntity.LastUpdateData("Shopping", listOf("Milk"))))
+        val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, TodoWidget::class.java) }
+        shadowOf(AppWidgetManager.getInstance(context)).putWidgetInfo(6, info)
+        val id = GlanceAppWidgetManager(context).getGlanceIdBy(6)
+        val texts = withTimeout(10_000) {
+            TodoGlanceAppWidget().runComposition(context, id).map { it.inflate().texts() }.first { "Shopping" in it }
+        }
+        assertEquals(listOf("Shopping", "Milk"), texts)
+    }
+
+    private fun View.texts(): List<String> = when (this) {
+        is TextView -> listOf(text.toString())
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).texts() }
+        else -> emptyList()
     }
 }
