@@ -5,11 +5,9 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.sensors.SensorRepository
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.sensors.LocationSensorManager
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 /** Turns high accuracy mode off from the button of its notification. */
 @AndroidEntryPoint
@@ -26,13 +24,8 @@ class HighAccuracyLocationReceiver : Hilt_HighAccuracyLocationReceiver() {
         super.onReceive(context, intent)
         if (intent.action != ACTION_DISABLE) return
         HighAccuracyLocationService.stop(context)
-        val result = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                sensorRepository.updateSensor(LocationSensorManager.highAccuracyMode, context.getString(R.string.basic_sensor_name_high_accuracy_mode), "false", "mdi:crosshairs-gps")
-            } finally {
-                result.finish()
-            }
+        launchAsync {
+            sensorRepository.updateSensor(LocationSensorManager.highAccuracyMode, context.getString(R.string.basic_sensor_name_high_accuracy_mode), "false", "mdi:crosshairs-gps")
         }
     }
 }

@@ -5,11 +5,9 @@ import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.notifications.NotificationDeleteReceiver
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.notification.NotificationDao
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -38,13 +36,8 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         if (intent.action != FIRE_EVENT) return
-        val result = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                onAction(intent)
-            } finally {
-                result.finish()
-            }
+        launchAsync {
+            onAction(intent)
         }
     }
 

@@ -3,10 +3,8 @@ package io.homeassistant.companion.android.sensors
 import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
+import io.homeassistant.companion.android.common.util.launchAsync
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class ActivitySensorReceiver : Hilt_ActivitySensorReceiver() {
@@ -16,13 +14,8 @@ class ActivitySensorReceiver : Hilt_ActivitySensorReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        val pendingResult: PendingResult? = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                activitySensorManager.onActivityUpdate(context, intent)
-            } finally {
-                pendingResult?.finish()
-            }
+        launchAsync {
+            activitySensorManager.onActivityUpdate(context, intent)
         }
     }
 }

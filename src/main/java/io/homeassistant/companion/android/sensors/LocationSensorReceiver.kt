@@ -5,10 +5,8 @@ import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import dagger.hilt.android.AndroidEntryPoint
+import io.homeassistant.companion.android.common.util.launchAsync
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class LocationSensorReceiver : Hilt_LocationSensorReceiver() {
@@ -20,13 +18,8 @@ class LocationSensorReceiver : Hilt_LocationSensorReceiver() {
         super.onReceive(context, intent)
         @Suppress("DEPRECATION")
         val location = intent.getParcelableExtra<Location>(LocationManager.KEY_LOCATION_CHANGED) ?: return
-        val pendingResult: PendingResult? = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                locationSensorManager.onLocationUpdate(context, location)
-            } finally {
-                pendingResult?.finish()
-            }
+        launchAsync {
+            locationSensorManager.onLocationUpdate(context, location)
         }
     }
 }

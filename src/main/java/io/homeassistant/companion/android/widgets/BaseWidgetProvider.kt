@@ -6,9 +6,11 @@ import android.content.Context
 import android.widget.RemoteViews
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.WidgetDao
 import io.homeassistant.companion.android.database.widget.WidgetEntity
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 
 /**
  * An app widget drawn with [RemoteViews] from its row in [dao]; the entity's current state is
@@ -25,13 +27,13 @@ abstract class BaseWidgetProvider<T : WidgetEntity<T>, DAO : WidgetDao<T>> : App
     abstract suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        launchAsync { dao.deleteAll(appWidgetIds) }
+        launchAsync(Dispatchers.Main) { dao.deleteAll(appWidgetIds) }
     }
 }
 

@@ -2,12 +2,9 @@ package io.homeassistant.companion.android.widgets
 
 import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
-import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.launch
 
 /** The wrapper layout for the widget's background: dynamic colours or the day/night default. */
 fun WidgetBackgroundType?.wrapperLayout(default: Int, dynamicColor: Int): Int =
@@ -23,15 +20,3 @@ fun widgetPendingIntent(context: Context, widgetClass: Class<*>, action: String,
             .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(appWidgetId)),
         PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT,
     )
-
-/** Runs [block] after onReceive returns, keeping the broadcast pending until it ends. */
-fun BroadcastReceiver.launchAsync(block: suspend () -> Unit) {
-    val pending = goAsync()
-    MainScope().launch {
-        try {
-            block()
-        } finally {
-            pending?.finish()
-        }
-    }
-}

@@ -4,11 +4,9 @@ import android.content.Context
 import android.content.Intent
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.notification.NotificationDao
 import javax.inject.Inject
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
@@ -30,13 +28,8 @@ class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
-        val result = goAsync()
-        CoroutineScope(Dispatchers.IO).launch {
-            try {
-                onNotificationDeleted(intent)
-            } finally {
-                result.finish()
-            }
+        launchAsync {
+            onNotificationDeleted(intent)
         }
     }
 

@@ -8,11 +8,12 @@ import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.ButtonWidgetDao
-import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 
@@ -27,20 +28,20 @@ class ButtonWidget : Hilt_ButtonWidget() {
     lateinit var buttonWidgetDao: ButtonWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        launchAsync { buttonWidgetDao.deleteAll(appWidgetIds) }
+        launchAsync(Dispatchers.Main) { buttonWidgetDao.deleteAll(appWidgetIds) }
     }
 
     override fun onReceive(context: Context, intent: Intent) {
         super.onReceive(context, intent)
         if (intent.action != CALL_SERVICE) return
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             val widget = buttonWidgetDao.get(appWidgetId) ?: return@launchAsync
             if (widget.requireAuthentication && context.getSystemService(KeyguardManager::class.java)?.isDeviceLocked == true) return@launchAsync
             runCatching {

@@ -9,10 +9,10 @@ import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.CameraWidgetDao
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.widgets.entityState
-import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -29,13 +29,13 @@ class CameraWidget : Hilt_CameraWidget() {
     lateinit var cameraWidgetDao: CameraWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        launchAsync { cameraWidgetDao.deleteAll(appWidgetIds) }
+        launchAsync(Dispatchers.Main) { cameraWidgetDao.deleteAll(appWidgetIds) }
     }
 
     suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {

@@ -7,12 +7,13 @@ import android.view.View
 import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetDao
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
 import io.homeassistant.companion.android.widgets.entityState
-import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
+import kotlinx.coroutines.Dispatchers
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Shows what the row's media player plays, with the controls the row asks for. */
@@ -49,7 +50,7 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
         super.onReceive(context, intent)
         val action = intent.action?.takeIf { it.startsWith(ACTION_PREFIX) }?.removePrefix(ACTION_PREFIX) ?: return
         val appWidgetId = intent.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID)
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             val widget = dao.get(appWidgetId) ?: return@launchAsync
             runCatching { callMediaAction(widget, action) }
         }

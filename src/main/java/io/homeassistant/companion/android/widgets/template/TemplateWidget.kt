@@ -7,11 +7,12 @@ import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.TemplateWidgetDao
-import io.homeassistant.companion.android.widgets.launchAsync
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
 import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
 
 /** Shows the row's template as its server renders it; the last rendering when the server can't. */
 @AndroidEntryPoint
@@ -24,13 +25,13 @@ class TemplateWidget : Hilt_TemplateWidget() {
     lateinit var templateWidgetDao: TemplateWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
-        launchAsync {
+        launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
     }
 
     override fun onDeleted(context: Context, appWidgetIds: IntArray) {
-        launchAsync { templateWidgetDao.deleteAll(appWidgetIds) }
+        launchAsync(Dispatchers.Main) { templateWidgetDao.deleteAll(appWidgetIds) }
     }
 
     suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
