@@ -1,11 +1,6 @@
 package io.homeassistant.companion.android.launch
 
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import io.homeassistant.companion.android.onboarding.composeTexts
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,17 +10,13 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
-
     @Test
     fun `with no server stored the launcher opens on the manual server screen`() {
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         var shown = emptyList<String>()
         for (attempt in 1..100) {
             ShadowLooper.idleMainLooper()
-            shown = root(controller.get().window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-                .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+            shown = controller.get().window.decorView.composeTexts()
             if (shown.isNotEmpty()) break
             // The launch decision reads the database off the main thread, and after other tests Robolectric may
             // run no more frames: a recreated activity composes the view model's decision at once.

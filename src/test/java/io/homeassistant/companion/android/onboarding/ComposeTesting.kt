@@ -25,11 +25,8 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     private fun nodes(): List<SemanticsNode> {
         ShadowLooper.idleMainLooper()
-        return findRoot(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+        return activity.window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
     }
-
-    private fun findRoot(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { findRoot(group.getChildAt(it)) } }
 
     fun node(label: String): SemanticsNode = nodes().first { node ->
         node.config.getOrNull(SemanticsProperties.ContentDescription)?.contains(label) == true ||
@@ -43,3 +40,11 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     fun editableText(): String? = nodes().firstNotNullOfOrNull { it.config.getOrNull(SemanticsProperties.EditableText) }?.text
 }
+
+/** The first composition in this view's tree. */
+fun View.composeRoot(): ViewRootForTest? = this as? ViewRootForTest
+    ?: (this as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { group.getChildAt(it).composeRoot() } }
+
+/** Every text the first composition in this view's tree shows. */
+fun View.composeTexts(): List<String> = composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
+    .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }

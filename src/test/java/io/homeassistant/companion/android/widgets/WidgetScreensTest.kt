@@ -1,15 +1,10 @@
 package io.homeassistant.companion.android.widgets
 
-import android.view.View
-import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
+import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.widgets.assist.AssistShortcutView
 import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureContent
 import io.homeassistant.companion.android.widgets.todo.previewTodoWidgetConfigureState
@@ -26,12 +21,8 @@ class WidgetScreensTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent(content = content)
         ShadowLooper.idleMainLooper()
-        return root(activity.window.decorView)!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = false)
-            .flatMap { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } }
+        return activity.window.decorView.composeTexts()
     }
-
-    private fun root(view: View): ViewRootForTest? = view as? ViewRootForTest
-        ?: (view as? ViewGroup)?.let { group -> (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) } }
 
     @Test
     fun todoConfigureContentShowsTheListsAndItsSettings() {
