@@ -12,6 +12,9 @@ import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerSessionInfo
 import io.homeassistant.companion.android.database.server.ServerUserInfo
+import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
+import io.homeassistant.companion.android.database.settings.Setting
+import io.homeassistant.companion.android.database.settings.WebsocketSetting
 import io.homeassistant.companion.android.database.wear.EntityStateComplications
 import io.homeassistant.companion.android.database.wear.FavoriteCaches
 import io.homeassistant.companion.android.database.wear.Favorites
@@ -53,6 +56,16 @@ class DaoTest {
         dao.update(Authentication("example.org", "ann", "changed"))
         assertEquals(Authentication("example.org", "ann", "changed"), dao.get("example.org"))
         assertNull(dao.get("other.org"))
+    }
+
+    @Test
+    fun settings() = runBlocking {
+        val dao = database.settingsDao()
+        dao.insert(Setting(1, WebsocketSetting.NEVER, SensorUpdateFrequencySetting.NORMAL))
+        dao.update(Setting(1, WebsocketSetting.HOME_WIFI, SensorUpdateFrequencySetting.FAST_ALWAYS))
+        assertEquals(Setting(1, WebsocketSetting.HOME_WIFI, SensorUpdateFrequencySetting.FAST_ALWAYS), dao.get(1))
+        dao.delete(1)
+        assertNull(dao.get(1))
     }
 
     @Test
