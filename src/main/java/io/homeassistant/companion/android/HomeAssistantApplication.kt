@@ -6,6 +6,7 @@ import io.homeassistant.companion.android.common.sensors.SensorRepository
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.settings.SettingsDao
+import io.homeassistant.companion.android.mediacontrols.HaMediaSessionService
 import io.homeassistant.companion.android.settings.language.LanguagesManager
 import io.homeassistant.companion.android.settings.shortcuts.HaShortcutManager
 import io.homeassistant.companion.android.themes.NightModeManager
@@ -41,5 +42,7 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
         }
         SensorWorker.start(this)
         WebsocketManager.start(this)
+        shortcutManager.refreshShortcuts()
+        HaMediaSessionService.start(this)
     }
 }

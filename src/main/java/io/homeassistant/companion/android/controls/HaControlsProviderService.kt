@@ -37,10 +37,12 @@ class HaControlsProviderService : Hilt_HaControlsProviderService() {
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.Main)
 
+    // Offers the entities chosen in the controls settings (all when nothing was chosen).
     override fun createPublisherForAllAvailable(): Flow.Publisher<Control> = publisher { emit ->
+        val enabled = prefsRepository.getControlsEnabledEntities()
         serverManager.servers().forEach { server ->
             entitiesForDisplayManager.getEntitiesForDisplay(server.id).orEmpty()
-                .filter { it.entity.domain in TOGGLE_DOMAINS }
+                .filter { it.entity.domain in TOGGLE_DOMAINS && (enabled == null || "${server.id}.${it.entity.entityId}" in enabled) }
                 .forEach { emit(control(server.id, it.entity, it.area?.name, stateful = false)) }
         }
     }
@@ -111,7 +113,7 @@ class HaControlsProviderService : Hilt_HaControlsProviderService() {
         )
     }
 
-    private companion object {
+    companion object {
         val TOGGLE_DOMAINS = setOf("fan", "input_boolean", "light", "switch")
     }
 }

@@ -1,5 +1,7 @@
 package io.homeassistant.companion.android.mediacontrols
 
+import android.content.Context
+import android.content.Intent
 import androidx.media3.session.MediaSession
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.mediacontrols.MediaControlsEntityConfig
@@ -44,6 +46,13 @@ class HaMediaSessionService : Hilt_HaMediaSessionService() {
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaSession? = sessions.values.firstOrNull()?.session
+
+    companion object {
+        /** Starts the service; it stops itself when no media player is chosen. */
+        fun start(context: Context) {
+            context.startService(Intent(context, HaMediaSessionService::class.java))
+        }
+    }
 
     override fun onDestroy() {
         scope.cancel()

@@ -14,5 +14,15 @@ interface PrefsRepository {
     suspend fun setLastChangelogVersion(version: String)
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
+    suspend fun setAutoFavorites(favorites: List<String>)
+
+    /** The device controls offered, as "<serverId>.<entityId>"; null offers all. */
+    suspend fun getControlsEnabledEntities(): Set<String>?
+    suspend fun setControlsEnabledEntities(controlIds: Set<String>?)
+
+    /** The server and dashboard path the device controls panel shows; no server: the active one. */
+    suspend fun getControlsPanelServer(): Int?
+    suspend fun getControlsPanelPath(): String?
+    suspend fun setControlsPanel(serverId: Int?, path: String?)
     suspend fun isWakeWordEnabled(): Boolean
 }

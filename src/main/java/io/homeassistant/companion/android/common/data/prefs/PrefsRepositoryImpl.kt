@@ -18,6 +18,9 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_ASSIST_CHIME = "assist_chime"
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
         private const val PREF_AUTO_FAVORITES = "auto_favorites"
+        private const val PREF_CONTROLS_ENTITIES = "controls_enabled_entities"
+        private const val PREF_CONTROLS_PANEL_SERVER = "controls_panel_server"
+        private const val PREF_CONTROLS_PANEL_PATH = "controls_panel_path"
         private const val PREF_WAKE_WORD = "assist_wake_word"
     }
 
@@ -40,6 +43,22 @@ class PrefsRepositoryImpl @Inject constructor(
 
     override suspend fun setLastChangelogVersion(version: String) = localStorage.putString(PREF_LAST_CHANGELOG, version)
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
+
+    override suspend fun setAutoFavorites(favorites: List<String>) = localStorage.putStringSet(PREF_AUTO_FAVORITES, favorites.toSet())
+
+    override suspend fun getControlsEnabledEntities(): Set<String>? = localStorage.getStringSet(PREF_CONTROLS_ENTITIES)
+
+    override suspend fun setControlsEnabledEntities(controlIds: Set<String>?) =
+        if (controlIds == null) localStorage.remove(PREF_CONTROLS_ENTITIES) else localStorage.putStringSet(PREF_CONTROLS_ENTITIES, controlIds)
+
+    override suspend fun getControlsPanelServer(): Int? = localStorage.getInt(PREF_CONTROLS_PANEL_SERVER)
+
+    override suspend fun getControlsPanelPath(): String? = localStorage.getString(PREF_CONTROLS_PANEL_PATH)
+
+    override suspend fun setControlsPanel(serverId: Int?, path: String?) {
+        localStorage.putInt(PREF_CONTROLS_PANEL_SERVER, serverId)
+        localStorage.putString(PREF_CONTROLS_PANEL_PATH, path)
+    }
 
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
 }

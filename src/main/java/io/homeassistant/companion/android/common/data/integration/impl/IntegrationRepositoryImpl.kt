@@ -15,6 +15,7 @@ import io.homeassistant.companion.android.common.data.integration.impl.entities.
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElement
@@ -125,11 +126,12 @@ class IntegrationRepositoryImpl @Inject constructor(
 
     override suspend fun getEntities(): List<Entity>? = serverManager.webSocketRepository(serverId).getStates()
 
+    // A removed entity's change has no new state: it is skipped, so the updates go on.
     override suspend fun getEntityUpdates(): Flow<Entity> =
-        EntityUpdatesNewStateFlow(serverManager.webSocketRepository(serverId).getStateChanges())
+        EntityUpdatesNewStateFlow(serverManager.webSocketRepository(serverId).getStateChanges().filter { it.newState != null })
 
     override suspend fun getEntityUpdates(entityIds: List<String>): Flow<Entity> =
-        EntityUpdatesToStateFlow(serverManager.webSocketRepository(serverId).getStateChanges(entityIds))
+        EntityUpdatesToStateFlow(serverManager.webSocketRepository(serverId).getStateChanges(entityIds).filter { it.toState != null })
 
     private suspend fun webhookUrl(): HttpUrl {
         val connection = checkNotNull(serverManager.getServer(serverId)).connection

@@ -1,0 +1,43 @@
+package io.homeassistant.companion.android.qs
+
+// One tile service per quick settings slot; each shows the tile stored under its id.
+class Tile1Service : TileExtensions() { override val tileId = "tile_1" }
+class Tile2Service : TileExtensions() { override val tileId = "tile_2" }
+class Tile3Service : TileExtensions() { override val tileId = "tile_3" }
+class Tile4Service : TileExtensions() { override val tileId = "tile_4" }
+class Tile5Service : TileExtensions() { override val tileId = "tile_5" }
+class Tile6Service : TileExtensions() { override val tileId = "tile_6" }
+class Tile7Service : TileExtensions() { override val tileId = "tile_7" }
+class Tile8Service : TileExtensions() { override val tileId = "tile_8" }
+class Tile9Service : TileExtensions() { override val tileId = "tile_9" }
+class Tile10Service : TileExtensions() { override val tileId = "tile_10" }
+class Tile11Service : TileExtensions() { override val tileId = "tile_11" }
+class Tile12Service : TileExtensions() { override val tileId = "tile_12" }
+class Tile13Service : TileExtensions() { override val tileId = "tile_13" }
+class Tile14Service : TileExtensions() { override val tileId = "tile_14" }
+class Tile15Service : TileExtensions() { override val tileId = "tile_15" }
+class Tile16Service : TileExtensions() { override val tileId = "tile_16" }
+class Tile17Service : TileExtensions() { override val tileId = "tile_17" }
+class Tile18Service : TileExtensions() { override val tileId = "tile_18" }
+class Tile19Service : TileExtensions() { override val tileId = "tile_19" }
+class Tile20Service : TileExtensions() { override val tileId = "tile_20" }
+class Tile21Service : TileExtensions() { override val tileId = "tile_21" }
+class Tile22Service : TileExtensions() { override val tileId = "tile_22" }
+class Tile23Service : TileExtensions() { override val tileId = "tile_23" }
+class Tile24Service : TileExtensions() { override val tileId = "tile_24" }
+class Tile25Service : TileExtensions() { override val tileId = "tile_25" }
+class Tile26Service : TileExtensions() { override val tileId = "tile_26" }
+class Tile27Service : TileExtensions() { override val tileId = "tile_27" }
+class Tile28Service : TileExtensions() { override val tileId = "tile_28" }
+class Tile29Service : TileExtensions() { override val tileId = "tile_29" }
+class Tile30Service : TileExtensions() { override val tileId = "tile_30" }
+class Tile31Service : TileExtensions() { override val tileId = "tile_31" }
+class Tile32Service : TileExtensions() { override val tileId = "tile_32" }
+class Tile33Service : TileExtensions() { override val tileId = "tile_33" }
+class Tile34Service : TileExtensions() { override val tileId = "tile_34" }
+class Tile35Service : TileExtensions() { override val tileId = "tile_35" }
+class Tile36Service : TileExtensions() { override val tileId = "tile_36" }
+class Tile37Service : TileExtensions() { override val tileId = "tile_37" }
+class Tile38Service : TileExtensions() { override val tileId = "tile_38" }
+class Tile39Service : TileExtensions() { override val tileId = "tile_39" }
+class Tile40Service : TileExtensions() { override val tileId = "tile_40" }
