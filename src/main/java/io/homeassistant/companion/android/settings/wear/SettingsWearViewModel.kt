@@ -35,13 +35,11 @@ class SettingsWearViewModel @Inject constructor(
     }
 
     // Without Play services (as here) no watch can be connected.
-    private suspend fun findWatches(): List<Node> {
+    private suspend fun findWatches(): List<Node> = runCatching {
         val app = getApplication<Application>()
         if (GoogleApiAvailability.getInstance().isGooglePlayServicesAvailable(app) != ConnectionResult.SUCCESS) return emptyList()
-        return runCatching {
-            Wearable.getCapabilityClient(app).getCapability(CAPABILITY_WEAR_APP, CapabilityClient.FILTER_REACHABLE).await().nodes.toList()
-        }.getOrDefault(emptyList())
-    }
+        Wearable.getCapabilityClient(app).getCapability(CAPABILITY_WEAR_APP, CapabilityClient.FILTER_REACHABLE).await().nodes.toList()
+    }.getOrDefault(emptyList())
 
     /** Registers the watch with the server and hands it its token and webhook. */
     suspend fun loginWatch(nodeId: String, watchName: String, url: HttpUrl, authCode: String) {
