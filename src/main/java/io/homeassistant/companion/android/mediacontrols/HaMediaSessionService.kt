@@ -50,7 +50,8 @@ class HaMediaSessionService : Hilt_HaMediaSessionService() {
     companion object {
         /** Starts the service; it stops itself when no media player is chosen. */
         fun start(context: Context) {
-            context.startService(Intent(context, HaMediaSessionService::class.java))
+            // A process started in the background (a broadcast) may not start services: the next start does.
+            runCatching { context.startService(Intent(context, HaMediaSessionService::class.java)) }
         }
     }
 
