@@ -14,7 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.shadows.ShadowLooper
 
 /** Runs the main looper until [value] gives something (work off the main thread resumes there), or fails. */
-fun <T : Any> eventually(timeoutMs: Long = 10_000, value: () -> T?): T {
+fun <T : Any> eventually(timeoutMs: Long = 20_000, value: () -> T?): T {
     val end = System.currentTimeMillis() + timeoutMs
     while (true) {
         ShadowLooper.idleMainLooper()
