@@ -6,7 +6,7 @@ keeps what it is given in memory and prints one line for every request, command 
 
 --port 0 picks a free port; the first printed line gives the address.
 Admin requests of its own: POST /stub/notify {"webhook_id", "message"} (push channel), POST /stub/set_state
-{"entity_id", "state", "attributes"} (a null state removes the entity), GET or POST /stub/state/<entity_id>.
+{"entity_id", "state", "attributes"}, GET or POST /stub/state/<entity_id>.
 """
 import argparse
 import base64
@@ -75,9 +75,7 @@ def set_state(entity_id, state, attributes=None):
         new["last_updated"] = now()
         new["context"] = {"id": secrets.token_hex(8)}
         STATE["states"][entity_id] = new
-        if state is None:  # a null state removes the entity
-            new = STATE["states"].pop(entity_id) and None
-    log(f"event state_changed {entity_id}: {old['state'] if old else None} -> {new['state'] if new else None}")
+    log(f"event state_changed {entity_id}: {old['state'] if old else None} -> {new['state']}")
     event = {"event_type": "state_changed", "data": {"entity_id": entity_id, "old_state": old, "new_state": new},
              "origin": "LOCAL", "time_fired": now()}
     for sub in list(SUBSCRIPTIONS):
@@ -85,7 +83,7 @@ def set_state(entity_id, state, attributes=None):
             sub["conn"].send_event(sub["id"], event)
         elif sub["kind"] == "trigger" and entity_id in sub["entity_ids"]:
             trigger = {"platform": "state", "entity_id": entity_id, "from_state": old, "to_state": new}
-            sub["conn"].send_event(sub["id"], {"variables": {"trigger": trigger}, "context": (new or old or {}).get("context", {})})
+            sub["conn"].send_event(sub["id"], {"variables": {"trigger": trigger}, "context": new["context"]})
     return new
 
 

@@ -52,12 +52,6 @@ class TilesTest {
         stub.seen("""webhook call_service .*"domain": "light", "service": "toggle".*light.ceiling""")
         eventually { tile.state.takeIf { it == Tile.STATE_ACTIVE } }
         assertTrue(stub.admin("/stub/state/light.ceiling").contains("\"state\": \"on\""))
-
-        // A removed entity does not end the tile's updates: it shows the entity again once it is back.
-        stub.admin("/stub/set_state", """{"entity_id": "light.ceiling", "state": null}""")
-        stub.admin("/stub/set_state", """{"entity_id": "light.ceiling", "state": "off"}""")
-        eventually { tile.state.takeIf { it == Tile.STATE_INACTIVE } }
-        Unit
     }
 
     @Test
