@@ -1,11 +1,18 @@
 package io.homeassistant.companion.android
 
+import android.bluetooth.BluetoothAdapter
+import android.content.Intent
+import android.content.IntentFilter
+import android.media.AudioManager
+import android.os.PowerManager
+import androidx.core.content.ContextCompat
 import androidx.work.Configuration
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.sensors.SensorRepository
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.settings.SettingsDao
+import io.homeassistant.companion.android.sensors.SensorReceiver
 import io.homeassistant.companion.android.settings.language.LanguagesManager
 import io.homeassistant.companion.android.settings.shortcuts.HaShortcutManager
 import io.homeassistant.companion.android.themes.NightModeManager
@@ -40,6 +47,28 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
             languagesManager.applyCurrentLang()
         }
         SensorWorker.start(this)
+        // These broadcasts reach only receivers registered at run time, not the manifest's.
+        val sensorActions = IntentFilter().apply {
+            listOf(
+                Intent.ACTION_SCREEN_ON,
+                Intent.ACTION_SCREEN_OFF,
+                Intent.ACTION_HEADSET_PLUG,
+                Intent.ACTION_POWER_CONNECTED,
+                Intent.ACTION_POWER_DISCONNECTED,
+                Intent.ACTION_BATTERY_LOW,
+                Intent.ACTION_BATTERY_OKAY,
+                Intent.ACTION_CONFIGURATION_CHANGED,
+                Intent.ACTION_AIRPLANE_MODE_CHANGED,
+                AudioManager.RINGER_MODE_CHANGED_ACTION,
+                PowerManager.ACTION_POWER_SAVE_MODE_CHANGED,
+                PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED,
+                BluetoothAdapter.ACTION_STATE_CHANGED,
+                "android.net.wifi.WIFI_STATE_CHANGED",
+                "android.net.wifi.STATE_CHANGE",
+                "android.nfc.action.ADAPTER_STATE_CHANGED",
+            ).forEach(::addAction)
+        }
+        ContextCompat.registerReceiver(this, SensorReceiver(), sensorActions, ContextCompat.RECEIVER_EXPORTED)
         WebsocketManager.start(this)
     }
 }

@@ -5,6 +5,7 @@ import android.net.Uri
 import android.webkit.HttpAuthHandler
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient.FileChooserParams
+import android.webkit.WebView
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -99,6 +100,7 @@ class FrontendViewModel @Inject constructor(
 
     init {
         viewModelScope.launch { externalBusRepository.incomingMessages().collect { route(it) } }
+        viewModelScope.launch { WebView.setWebContentsDebuggingEnabled(prefsRepository.isWebViewDebugEnabled()) }
         load(savedStateHandle[EXTRA_PATH])
     }
 

@@ -28,6 +28,7 @@ import io.homeassistant.companion.android.database.settings.SettingsDao
 import io.homeassistant.companion.android.location.HighAccuracyLocationReceiver
 import io.homeassistant.companion.android.location.HighAccuracyLocationService
 import io.homeassistant.companion.android.sensors.LocationSensorManager
+import io.homeassistant.companion.android.sensors.LocationSensorReceiver
 import io.homeassistant.companion.android.settings.assist.AssistConfigManager
 import io.homeassistant.companion.android.settings.assist.DefaultAssistantManager
 import io.homeassistant.companion.android.util.FlashlightHelper
@@ -74,6 +75,7 @@ class MessagingManager @Inject constructor(
         const val COMMAND_FLASHLIGHT = "command_flashlight"
         const val COMMAND_HIGH_ACCURACY_MODE = "command_high_accuracy_mode"
         const val COMMAND_BEACON_MONITOR = "command_beacon_monitor"
+        const val REQUEST_LOCATION_UPDATE = "request_location_update"
         const val URI = "URI"
         private const val DEFAULT_CHANNEL = "General"
         private const val MAX_ACTIONS = 3
@@ -88,9 +90,14 @@ class MessagingManager @Inject constructor(
             TTS -> textToSpeechClient.speakText(data[TTS_TEXT] ?: data[TITLE].orEmpty())
             COMMAND_FLASHLIGHT -> flashlightHelper.setFlashlight(data[COMMAND] == TURN_ON)
             COMMAND_HIGH_ACCURACY_MODE -> highAccuracyMode(data[COMMAND])
+            REQUEST_LOCATION_UPDATE -> locationUpdate()
             COMMAND_BEACON_MONITOR -> if (data[COMMAND] == TURN_OFF) bluetoothSensorManager.stopBeaconMonitor(context) else bluetoothSensorManager.requestSensorUpdate(context)
             else -> showNotification(id, data)
         }
+    }
+
+    private fun locationUpdate() {
+        context.sendBroadcast(Intent(context, LocationSensorReceiver::class.java).setAction(LocationSensorManager.ACTION_REQUEST_ACCURATE_LOCATION))
     }
 
     private suspend fun highAccuracyMode(command: String?) {

@@ -67,7 +67,7 @@ class BatterySensorManager @Inject constructor(
     companion object {
         val batteryCycles = BasicSensor("battery_cycles", "sensor", R.string.basic_sensor_name_battery_cycles, statelessIcon = "mdi:battery-sync")
         val batteryHealthState = BasicSensor("battery_health", "sensor", R.string.basic_sensor_name_battery_health, deviceClass = "enum", statelessIcon = "mdi:battery-heart-variant")
-        val batteryLevel = BasicSensor("battery_level", "sensor", R.string.basic_sensor_name_battery_level, "%", "battery", "mdi:battery", true)
+        val batteryLevel = BasicSensor("battery_level", "sensor", R.string.basic_sensor_name_battery_level, "%", "battery", "mdi:battery", true, stateClass = "measurement")
         val batteryPower = BasicSensor("battery_power", "sensor", R.string.basic_sensor_name_battery_power, "W", "power", "mdi:battery-plus")
         val batteryState = BasicSensor("battery_state", "sensor", R.string.basic_sensor_name_battery_state, deviceClass = "enum", statelessIcon = "mdi:battery-charging", enabledByDefault = true)
         val batteryTemperature = BasicSensor("battery_temperature", "sensor", R.string.basic_sensor_name_battery_temperature, "°C", "temperature", "mdi:battery")

@@ -15,6 +15,8 @@ interface SensorManager {
         val deviceClass: String? = null,
         val statelessIcon: String = "",
         val enabledByDefault: Boolean = false,
+        val stateClass: String? = null,
+        val entityCategory: String? = null,
     )
 
     fun getAvailableSensors(context: Context): List<BasicSensor>

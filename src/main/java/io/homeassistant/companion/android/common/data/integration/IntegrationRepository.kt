@@ -32,4 +32,15 @@ interface IntegrationRepository {
 
     /** The template as the server renders it; null if the server can't render it. */
     suspend fun renderTemplate(template: String): String?
+
+    /** Registers (or registers again) a sensor of this device with the server. */
+    suspend fun registerSensor(sensorRegistration: SensorRegistration)
+
+    /** Sends the states of these sensors in one call; returns the ids the server did not accept. */
+    suspend fun updateSensors(sensors: List<SensorRegistration>): List<String>
+
+    suspend fun updateLocation(updateLocation: UpdateLocation)
+
+    /** The server's zones, as entities with latitude, longitude and radius attributes. */
+    suspend fun getZones(): List<Entity>
 }

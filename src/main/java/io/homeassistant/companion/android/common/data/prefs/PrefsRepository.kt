@@ -15,4 +15,8 @@ interface PrefsRepository {
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
     suspend fun isWakeWordEnabled(): Boolean
+    suspend fun isWebViewDebugEnabled(): Boolean
+    suspend fun setWebViewDebugEnabled(enabled: Boolean)
+    suspend fun isLocationHistoryEnabled(): Boolean
+    suspend fun setLocationHistoryEnabled(enabled: Boolean)
 }

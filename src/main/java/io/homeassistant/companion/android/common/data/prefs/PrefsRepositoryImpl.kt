@@ -19,6 +19,8 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
         private const val PREF_AUTO_FAVORITES = "auto_favorites"
         private const val PREF_WAKE_WORD = "assist_wake_word"
+        private const val PREF_WEBVIEW_DEBUG = "webview_debug_enabled"
+        private const val PREF_LOCATION_HISTORY = "location_history"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -42,4 +44,12 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
 
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
+
+    override suspend fun isWebViewDebugEnabled(): Boolean = localStorage.getBoolean(PREF_WEBVIEW_DEBUG)
+
+    override suspend fun setWebViewDebugEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_WEBVIEW_DEBUG, enabled)
+
+    override suspend fun isLocationHistoryEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_LOCATION_HISTORY) ?: true
+
+    override suspend fun setLocationHistoryEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_LOCATION_HISTORY, enabled)
 }

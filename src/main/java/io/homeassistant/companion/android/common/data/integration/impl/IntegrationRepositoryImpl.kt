@@ -4,10 +4,18 @@ import io.homeassistant.companion.android.common.data.LocalStorage
 import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
 import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.data.integration.IntegrationRepository
+import io.homeassistant.companion.android.common.data.integration.SensorRegistration
+import io.homeassistant.companion.android.common.data.integration.UpdateLocation
 import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.CallActionRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventData
 import io.homeassistant.companion.android.common.data.integration.impl.entities.FireEventRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.GetZonesIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterSensorIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.SensorRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.UpdateLocationIntegrationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.UpdateLocationRequest
+import io.homeassistant.companion.android.common.data.integration.impl.entities.UpdateSensorStatesIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RegisterDeviceRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateIntegrationRequest
@@ -22,6 +30,7 @@ import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.put
 import okhttp3.HttpUrl
@@ -156,6 +165,58 @@ class IntegrationRepositoryImpl @Inject constructor(
         val body = response.body()?.string()?.takeIf { response.isSuccessful } ?: return null
         val rendered = Json.parseToJsonElement(body).jsonObject[TEMPLATE] ?: return null
         return (rendered as? JsonPrimitive)?.content ?: rendered.toString()
+    }
+
+    override suspend fun registerSensor(sensorRegistration: SensorRegistration) {
+        val response = integrationService.callWebhook(webhookUrl(), RegisterSensorIntegrationRequest(sensorRegistration.toRequest(full = true)))
+        check(response.isSuccessful) { "Registering sensor ${sensorRegistration.uniqueId} failed: ${response.code()}" }
+    }
+
+    override suspend fun updateSensors(sensors: List<SensorRegistration>): List<String> {
+        val response = integrationService.callWebhook(webhookUrl(), UpdateSensorStatesIntegrationRequest(sensors.map { it.toRequest(full = false) }))
+        val body = response.body()?.string()
+        check(response.isSuccessful && body != null) { "Updating sensors failed: ${response.code()}" }
+        // Each id maps to {"success": true} or {"success": false, "error": {...}}.
+        val results = Json.parseToJsonElement(body).jsonObject
+        return sensors.map { it.uniqueId }.filter { (results[it] as? JsonObject)?.get("success") != JsonPrimitive(true) }
+    }
+
+    private fun SensorRegistration.toRequest(full: Boolean) = SensorRequest(
+        uniqueId = uniqueId,
+        state = state.toJsonElement(),
+        type = type,
+        icon = icon,
+        attributes = attributes.toJsonElement().jsonObject,
+        name = name.takeIf { full },
+        deviceClass = deviceClass.takeIf { full },
+        unitOfMeasurement = unitOfMeasurement.takeIf { full },
+        stateClass = stateClass.takeIf { full },
+        entityCategory = entityCategory.takeIf { full },
+        disabled = disabled.takeIf { full },
+    )
+
+    override suspend fun updateLocation(updateLocation: UpdateLocation) {
+        val request = with(updateLocation) {
+            UpdateLocationRequest(gps, gpsAccuracy, locationName, speed, altitude, course, verticalAccuracy)
+        }
+        val response = integrationService.callWebhook(webhookUrl(), UpdateLocationIntegrationRequest(request))
+        check(response.isSuccessful) { "Updating location failed: ${response.code()}" }
+    }
+
+    override suspend fun getZones(): List<Entity> {
+        val response = integrationService.callWebhook(webhookUrl(), GetZonesIntegrationRequest)
+        val body = response.body()?.string()
+        check(response.isSuccessful && body != null) { "Getting zones failed: ${response.code()}" }
+        return Json.parseToJsonElement(body).jsonArray.map { element ->
+            val zone = element.jsonObject
+            Entity(
+                (zone["entity_id"] as JsonPrimitive).content,
+                (zone["state"] as? JsonPrimitive)?.content.orEmpty(),
+                (zone["attributes"] as? JsonObject).orEmpty().mapValues { (_, value) ->
+                    (value as? JsonPrimitive)?.let { it.content.toDoubleOrNull() ?: it.content.toBooleanStrictOrNull() ?: it.content } ?: value
+                },
+            )
+        }
     }
 
     companion object {
