@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.sensors
 
 import android.content.Context
+import io.homeassistant.companion.android.ApplicationModule
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.AppSensorManagerBase
 import io.homeassistant.companion.android.common.sensors.SensorRepository
@@ -14,7 +15,6 @@ class AppSensorManager @Inject constructor(
     private val serverManager: ServerManager,
 ) : AppSensorManagerBase(sensorRepository) {
 
-    @Suppress("DEPRECATION")
-    override fun getCurrentVersion(): String =
-        applicationContext.packageManager.getPackageInfo(applicationContext.packageName, 0).let { "${it.versionName} (${it.versionCode})" }
+    // The manifest carries no version: the build's own is the one the server registration names.
+    override fun getCurrentVersion(): String = ApplicationModule.providesAppVersion().value
 }

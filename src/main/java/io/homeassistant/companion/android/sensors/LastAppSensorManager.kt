@@ -9,7 +9,9 @@ import io.homeassistant.companion.android.common.sensors.SensorRepository
 import javax.inject.Inject
 import javax.inject.Singleton
 import android.Manifest
+import android.app.AppOpsManager
 import android.app.usage.UsageStatsManager
+import android.os.Process
 
 @Singleton
 class LastAppSensorManager @Inject constructor(
@@ -21,6 +23,12 @@ class LastAppSensorManager @Inject constructor(
     override fun getAvailableSensors(context: Context) = listOf(last_used)
 
     override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.PACKAGE_USAGE_STATS)
+
+    // Usage access is an app-op the user grants in the system settings, not a runtime permission.
+    override fun checkPermission(context: Context, sensorId: String): Boolean {
+        val appOps = context.getSystemService(AppOpsManager::class.java) ?: return false
+        return appOps.unsafeCheckOpNoThrow(AppOpsManager.OPSTR_GET_USAGE_STATS, Process.myUid(), context.packageName) == AppOpsManager.MODE_ALLOWED
+    }
 
     override suspend fun requestSensorUpdate(context: Context) {
         val now = System.currentTimeMillis()

@@ -7,8 +7,6 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class SensorReceiver : Hilt_SensorReceiver() {
     companion object {
-        const val ACTION_UPDATE_SENSORS = "io.homeassistant.companion.android.UPDATE_SENSORS"
-
         /** Reads and sends the sensors now, e.g. after one was turned on. */
         fun updateAllSensors(context: Context) {
             context.sendBroadcast(Intent(context, SensorReceiver::class.java).setAction(ACTION_UPDATE_SENSORS))

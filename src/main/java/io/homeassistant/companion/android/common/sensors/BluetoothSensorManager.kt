@@ -39,9 +39,10 @@ class BluetoothSensorManager @Inject constructor(
         val adapter = context.getSystemService(BluetoothManager::class.java)?.adapter ?: return
         onSensorUpdated(context, sensorRepository, bluetoothState, adapter.isEnabled)
         if (!checkPermission(context, bluetoothConnection.id)) return
-        val connected = adapter.bondedDevices.orEmpty().filter {
-            adapter.getProfileConnectionState(BluetoothProfile.A2DP) == BluetoothProfile.STATE_CONNECTED ||
-                adapter.getProfileConnectionState(BluetoothProfile.HEADSET) == BluetoothProfile.STATE_CONNECTED
+        // Whether a paired device is connected is only on its hidden isConnected(); GATT links are public.
+        val gatt = context.getSystemService(BluetoothManager::class.java)?.getConnectedDevices(BluetoothProfile.GATT).orEmpty().map { it.address }.toSet()
+        val connected = adapter.bondedDevices.orEmpty().filter { device ->
+            device.address in gatt || runCatching { device.javaClass.getMethod("isConnected").invoke(device) as Boolean }.getOrDefault(false)
         }.map { it.address }
         onSensorUpdated(context, sensorRepository, bluetoothConnection, connected.size, attributes = mapOf("connected_paired_devices" to connected))
         onSensorUpdated(context, sensorRepository, bleTransmitter, "Stopped")

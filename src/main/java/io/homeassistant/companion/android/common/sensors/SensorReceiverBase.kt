@@ -28,8 +28,13 @@ abstract class SensorReceiverBase : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         launchAsync {
-            lastUpdateManager.sendLastUpdate(context, intent.action)
+            // The app's own request to update is no outside event: it leaves the last update as it is.
+            if (intent.action != ACTION_UPDATE_SENSORS) lastUpdateManager.sendLastUpdate(context, intent.action)
             sensorUpdater.updateSensors(context)
         }
+    }
+
+    companion object {
+        const val ACTION_UPDATE_SENSORS = "io.homeassistant.companion.android.UPDATE_SENSORS"
     }
 }

@@ -28,6 +28,8 @@ interface SensorRepository {
 
     fun getSettingsFlow(sensorId: String): Flow<List<SensorSetting>>
 
+    suspend fun getSettings(sensorId: String): List<SensorSetting>
+
     suspend fun updateSettingValue(sensorId: String, name: String, value: String)
 
     /** The sensors stored for the server. */

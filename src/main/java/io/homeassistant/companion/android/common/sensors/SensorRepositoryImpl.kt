@@ -64,6 +64,8 @@ class SensorRepositoryImpl @Inject constructor(
 
     override fun getSettingsFlow(sensorId: String) = sensorDao.getSettingsFlow(sensorId)
 
+    override suspend fun getSettings(sensorId: String) = sensorDao.getSettings(sensorId)
+
     override suspend fun updateSettingValue(sensorId: String, name: String, value: String) = sensorDao.updateSettingValue(sensorId, name, value)
 
     override suspend fun getSensors(serverId: Int): List<Sensor> = sensorDao.getAllServer(serverId)
