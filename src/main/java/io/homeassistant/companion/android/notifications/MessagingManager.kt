@@ -91,7 +91,7 @@ class MessagingManager @Inject constructor(
             COMMAND_FLASHLIGHT -> flashlightHelper.setFlashlight(data[COMMAND] == TURN_ON)
             COMMAND_HIGH_ACCURACY_MODE -> highAccuracyMode(data[COMMAND])
             REQUEST_LOCATION_UPDATE -> locationUpdate()
-            COMMAND_BEACON_MONITOR -> if (data[COMMAND] == TURN_OFF) bluetoothSensorManager.stopBeaconMonitor(context) else bluetoothSensorManager.requestSensorUpdate(context)
+            COMMAND_BEACON_MONITOR -> if (data[COMMAND] == TURN_OFF) bluetoothSensorManager.stopBeaconMonitor(context) else bluetoothSensorManager.startBeaconMonitor(context)
             else -> showNotification(id, data)
         }
     }

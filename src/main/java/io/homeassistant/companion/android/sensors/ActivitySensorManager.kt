@@ -3,6 +3,7 @@ package io.homeassistant.companion.android.sensors
 import android.Manifest
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorManager
@@ -24,8 +25,20 @@ class ActivitySensorManager @Inject constructor(
 
     override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.ACTIVITY_RECOGNITION)
 
-    // The values come from the activity recognition broadcasts, see ActivitySensorReceiver.
-    override suspend fun requestSensorUpdate(context: Context) = Unit
+    /**
+     * The values come from the activity recognition broadcasts, see ActivitySensorReceiver. Those updates
+     * are requested from Google Play services location, which this build does not have: while a sensor is
+     * enabled the request can only be logged as failed.
+     */
+    override suspend fun requestSensorUpdate(context: Context) {
+        val enabled = getAvailableSensors(context).filter { sensorRepository.isEnabled(it.id, checkPermission(context, it.id)) }
+        if (enabled.isNotEmpty() && !requestLogged) {
+            requestLogged = true
+            Log.w(TAG, "Cannot request activity and sleep updates for ${enabled.map { it.id }}: Google Play services location is not available")
+        }
+    }
+
+    private var requestLogged = false
 
     /** Stores the detected activity, or the sleep values, that the broadcast carries as extras. */
     suspend fun onActivityUpdate(context: Context, intent: Intent) {
@@ -39,6 +52,7 @@ class ActivitySensorManager @Inject constructor(
     }
 
     companion object {
+        private const val TAG = "ActivitySensor"
         const val EXTRA_ACTIVITY = "activity"
         const val EXTRA_SLEEP_CONFIDENCE = "sleep_confidence"
         const val EXTRA_SLEEP_SEGMENT = "sleep_segment"
