@@ -43,8 +43,10 @@ class SensorsTest {
     private val sensors = AppSensorModule.appProvidesSensors() + SensorModule.commonProvidesSensors()
     private val repository = SensorRepositoryImpl(sensorDao, database.serverDao(), sensors)
 
-    // The managers under test never call the server manager.
-    private val serverManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServerManager::class.java)) { _, _, _ -> error("unused") } as ServerManager
+    // The managers under test never call the server manager; the updater finds no server to send to.
+    private val serverManager = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(ServerManager::class.java)) { _, method, _ ->
+        if (method.name == "servers") emptyList<Server>() else error("unused")
+    } as ServerManager
 
     @After
     fun close() = database.close()

@@ -1,0 +1,205 @@
+package io.homeassistant.companion.android.sensors
+
+import android.Manifest
+import android.app.NotificationManager
+import android.content.Intent
+import android.location.Location
+import android.location.LocationManager
+import android.os.BatteryManager
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commitNow
+import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
+import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.common.sensors.BatterySensorManager
+import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.database.DatabaseModule
+import io.homeassistant.companion.android.database.location.LocationHistoryItemResult
+import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
+import io.homeassistant.companion.android.onboarding.composeRoot
+import io.homeassistant.companion.android.settings.SettingsActivity
+import io.homeassistant.companion.android.settings.sensor.SensorSettingsFragment
+import io.homeassistant.companion.android.settings.sensor.SensorUpdateFrequencyFragment
+import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.registerServer
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/** The sensors and the location reach the stand-in server through the app's own wiring. */
+@RunWith(RobolectricTestRunner::class)
+class SensorServerTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val entryPoint = EntryPointAccessors.fromApplication(app, SensorWorker.SensorWorkerEntryPoint::class.java)
+    private val stub = StubServer.start()
+
+    @After
+    fun close() {
+        stub.close()
+        database.close()
+    }
+
+    // A second connection to the app's database file, for what no entry point hands out.
+    private val database by lazy { DatabaseModule.provideAppDatabase(app) }
+
+    private suspend fun sensor(id: String, serverId: Int) = entryPoint.sensorRepository().getSensors(serverId).single { it.id == id }
+
+    private fun battery(level: Int, status: Int) = app.sendStickyBroadcast(
+        Intent(Intent.ACTION_BATTERY_CHANGED)
+            .putExtra(BatteryManager.EXTRA_LEVEL, level)
+            .putExtra(BatteryManager.EXTRA_SCALE, 100)
+            .putExtra(BatteryManager.EXTRA_STATUS, status),
+    )
+
+    private fun runWorker() {
+        val request = OneTimeWorkRequestBuilder<SensorWorker>().build()
+        val workManager = WorkManager.getInstance(app)
+        workManager.enqueue(request)
+        val end = System.currentTimeMillis() + 20_000
+        while (workManager.getWorkInfoById(request.id).get()?.state?.isFinished != true) {
+            check(System.currentTimeMillis() < end) { "the sensor worker did not finish" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun printed(prefix: String) = stub.lines().filter { it.startsWith(prefix) }
+
+    private suspend fun awaitCondition(condition: suspend () -> Boolean) = withTimeout(10_000) {
+        while (!condition()) {
+            ShadowLooper.idleMainLooper()
+            delay(20)
+        }
+    }
+
+    @Test
+    fun `the sensor worker registers the enabled sensors and a battery broadcast sends only what changed`() = runBlocking {
+        registerServer(app, stub)
+        battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING)
+        runWorker()
+        stub.awaitLine("^sensor registered battery_level: 80")
+        stub.awaitLine("^sensor registered battery_state: discharging")
+
+        battery(50, BatteryManager.BATTERY_STATUS_DISCHARGING)
+        app.sendBroadcast(Intent(Intent.ACTION_POWER_CONNECTED))
+        ShadowLooper.idleMainLooper()
+        assertEquals("sensor states battery_level=50", stub.awaitLine("^sensor states "))
+        runWorker()
+        assertEquals(2, printed("sensor registered").size)
+        assertEquals(1, printed("sensor states").size)
+    }
+
+    @Test
+    fun `a sensor turned on in the sensor screen is registered with the server`() = runBlocking {
+        val serverId = registerServer(app, stub)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.supportFragmentManager.commitNow { replace(android.R.id.content, SensorSettingsFragment::class.java, null) }
+        activity.clickText("Battery health")
+        activity.toggle()
+        stub.awaitLine("^sensor registered battery_health: ")
+        assertTrue(sensor(BatterySensorManager.batteryHealthState.id, serverId).enabled)
+    }
+
+    @Test
+    fun `a simulated location reaches the server and the history, a too inaccurate one is skipped`() = runBlocking {
+        val serverId = registerServer(app, stub)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.backgroundLocation.id), serverId, true)
+        entryPoint.sensorUpdater().updateSensors(app)
+        val locationManager = app.getSystemService(LocationManager::class.java)
+        val provider = if (LocationManager.FUSED_PROVIDER in locationManager.allProviders) LocationManager.FUSED_PROVIDER else LocationManager.GPS_PROVIDER
+        fun fix(accuracy: Float) = Location(provider).apply {
+            latitude = 52.37
+            longitude = 4.89
+            this.accuracy = accuracy
+            time = System.currentTimeMillis()
+        }
+        shadowOf(locationManager).simulateLocation(fix(12f))
+        assertEquals("location 52.37,4.89 accuracy 12", stub.awaitLine("^location "))
+        shadowOf(locationManager).simulateLocation(fix(500f))
+        val history = database.locationHistoryDao()
+        awaitCondition { history.results().size == 2 }
+        assertEquals(listOf(LocationHistoryItemResult.SKIPPED_ACCURACY, LocationHistoryItemResult.SENT), history.results())
+        assertEquals(1, printed("location ").size)
+    }
+
+    @Test
+    fun `changing the update frequency is stored and starts the fast updates`() = runBlocking {
+        val serverId = registerServer(app, stub)
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        activity.supportFragmentManager.commitNow { replace(android.R.id.content, SensorUpdateFrequencyFragment::class.java, null) }
+        activity.clickText("Fast always (every minute)")
+        awaitCondition { entryPoint.settingsDao().get(serverId)?.sensorUpdateFrequency == SensorUpdateFrequencySetting.FAST_ALWAYS }
+        val fast = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SensorWorker.TAG_FAST).get()
+        assertEquals(WorkInfo.State.ENQUEUED, fast.single().state)
+    }
+
+    @Test
+    fun `a sensor the server no longer knows is registered again`() = runBlocking {
+        val serverId = registerServer(app, stub)
+        battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING)
+        entryPoint.sensorUpdater().updateSensors(app)
+        stub.awaitLine("^sensor registered battery_level: 80")
+        // The server forgets its sensors, e.g. after the device was removed there and added again.
+        stub.admin("/stub/forget_sensors", "{}")
+        battery(70, BatteryManager.BATTERY_STATUS_DISCHARGING)
+        entryPoint.sensorUpdater().updateSensors(app)
+        stub.awaitLine("^sensor states battery_level rejected")
+        assertFalse(sensor(BatterySensorManager.batteryLevel.id, serverId).registered!!)
+        entryPoint.sensorUpdater().updateSensors(app)
+        stub.awaitLine("^sensor registered battery_level: 70")
+    }
+
+    @Test
+    fun `an enabled sensor without its permission raises a notification that opens its settings`() = runBlocking {
+        val serverId = registerServer(app, stub)
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.backgroundLocation.id), serverId, true)
+        entryPoint.sensorUpdater().updateSensors(app)
+        val notification = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val intent = shadowOf(notification.contentIntent).savedIntent
+        assertEquals(SettingsActivity::class.java.name, intent.component?.className)
+        assertEquals(LocationSensorManager.backgroundLocation.id, intent.getStringExtra(SettingsActivity.EXTRA_SENSOR_ID))
+        // Without its permission the sensor is turned off, so the notification is not repeated.
+        assertFalse(sensor(LocationSensorManager.backgroundLocation.id, serverId).enabled)
+    }
+
+    private fun SettingsActivity.nodes(): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        return window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun SettingsActivity.clickText(text: String) {
+        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun SettingsActivity.toggle() {
+        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private suspend fun io.homeassistant.companion.android.database.location.LocationHistoryDao.results(): List<LocationHistoryItemResult> {
+        val page = getAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))
+        return (page as androidx.paging.PagingSource.LoadResult.Page).data.map { it.result }
+    }
+}
