@@ -6,7 +6,8 @@ keeps what it is given in memory and prints one line for every request, command 
 
 --port 0 picks a free port; the first printed line gives the address.
 Admin requests of its own: POST /stub/notify {"webhook_id", "message"} (push channel), POST /stub/set_state
-{"entity_id", "state", "attributes"}, GET or POST /stub/state/<entity_id>.
+{"entity_id", "state", "attributes"}, GET or POST /stub/state/<entity_id>, POST /stub/forget_sensors (every device's
+sensors are dropped, as when a device is removed on the server).
 """
 import argparse
 import base64
@@ -233,11 +234,53 @@ def webhook_render_template(reg, data):
     return 200, {name: render(t["template"]) for name, t in data.items()}
 
 
+def webhook_register_sensor(reg, data):
+    sensors = reg.setdefault("sensors", {})
+    sensors[data["unique_id"]] = dict(data)
+    unit = data.get("unit_of_measurement")
+    log(f"sensor registered {data['unique_id']}: {data.get('state')}{' ' + unit if unit else ''}")
+    return 201, {"success": True}
+
+
+def webhook_update_sensor_states(reg, data):
+    """Updates the registered sensors; an unknown one is answered not_registered, as the app then registers it again."""
+    sensors = reg.setdefault("sensors", {})
+    answer, parts = {}, []
+    for update in data:
+        sensor = sensors.get(update["unique_id"])
+        if sensor is None:
+            answer[update["unique_id"]] = {"success": False, "error": {"code": "not_registered", "message": "Entity is not registered"}}
+            parts.append(f"{update['unique_id']} rejected")
+            continue
+        sensor.update({k: v for k, v in update.items() if v is not None})
+        answer[update["unique_id"]] = {"success": True}
+        parts.append(f"{update['unique_id']}={update.get('state')}")
+    log("sensor states " + ", ".join(parts))
+    return 200, answer
+
+
+def webhook_update_location(reg, data):
+    reg["location"] = dict(data)
+    latitude, longitude = data["gps"]
+    log(f"location {latitude},{longitude} accuracy {data.get('gps_accuracy')}")
+    return 200, {}
+
+
+def webhook_get_zones(reg, data):
+    zones = [e for e in STATE["states"].values() if e["entity_id"].startswith("zone.")]
+    log("zones " + ", ".join(z["entity_id"] for z in zones))
+    return 200, zones
+
+
 WEBHOOKS = {
     "update_registration": webhook_update_registration,
     "fire_event": webhook_fire_event,
     "call_service": webhook_call_service,
     "render_template": webhook_render_template,
+    "register_sensor": webhook_register_sensor,
+    "update_sensor_states": webhook_update_sensor_states,
+    "update_location": webhook_update_location,
+    "get_zones": webhook_get_zones,
 }
 
 
@@ -591,6 +634,11 @@ class Handler(BaseHTTPRequestHandler):
                 self.reply(200, set_state(data["entity_id"], data["state"], data.get("attributes")))
             elif path.startswith("/stub/state/"):
                 self.admin_state(path)
+            elif path == "/stub/forget_sensors":
+                for reg in REGISTRATIONS.values():
+                    reg.pop("sensors", None)
+                log("sensors forgotten")
+                self.reply(200, {})
             else:
                 self.reply(404, {"message": "Not found"})
 

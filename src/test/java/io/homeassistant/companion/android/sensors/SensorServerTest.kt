@@ -2,19 +2,30 @@ package io.homeassistant.companion.android.sensors
 
 import android.Manifest
 import android.app.NotificationManager
+import android.content.Context
 import android.content.Intent
 import android.location.Location
 import android.location.LocationManager
 import android.os.BatteryManager
+import android.os.SystemClock
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
-import androidx.work.OneTimeWorkRequestBuilder
+import androidx.work.Data
+import androidx.work.ListenableWorker
+import androidx.work.WorkerFactory
+import androidx.work.WorkerParameters
+import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import java.util.UUID
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.Executors
+import kotlinx.coroutines.Dispatchers
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
 import dagger.hilt.android.EntryPointAccessors
@@ -69,16 +80,26 @@ class SensorServerTest {
             .putExtra(BatteryManager.EXTRA_STATUS, status),
     )
 
-    private fun runWorker() {
-        val request = OneTimeWorkRequestBuilder<SensorWorker>().build()
-        val workManager = WorkManager.getInstance(app)
-        workManager.enqueue(request)
-        val end = System.currentTimeMillis() + 20_000
-        while (workManager.getWorkInfoById(request.id).get()?.state?.isFinished != true) {
-            check(System.currentTimeMillis() < end) { "the sensor worker did not finish" }
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(20)
-        }
+    // WorkManager runs nothing here (no job scheduler runs its jobs), so the worker is run as it would run it.
+    private suspend fun runWorker() {
+        val executor = Executors.newSingleThreadExecutor()
+        val parameters = WorkerParameters(
+            UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0, 0, executor, Dispatchers.Default,
+            WorkManagerTaskExecutor(executor),
+            object : WorkerFactory() {
+                override fun createWorker(appContext: Context, workerClassName: String, workerParameters: WorkerParameters) = null
+            },
+            { _, _, _ -> error("no progress") },
+            { _, _, _ -> error("no foreground") },
+        )
+        assertEquals(ListenableWorker.Result.success(), SensorWorker(app, parameters).doWork())
+        executor.shutdown()
+    }
+
+    /** Waits for the stand-in to print a line matching [regex], letting the main thread run meanwhile. */
+    private suspend fun awaitPrinted(regex: String): String {
+        awaitCondition { stub.lines().any { Regex(regex).containsMatchIn(it) } }
+        return stub.lines().first { Regex(regex).containsMatchIn(it) }
     }
 
     private fun printed(prefix: String) = stub.lines().filter { it.startsWith(prefix) }
@@ -91,7 +112,7 @@ class SensorServerTest {
     }
 
     @Test
-    fun `the sensor worker registers the enabled sensors and a battery broadcast sends only what changed`() = runBlocking {
+    fun `the sensor worker registers the enabled sensors and a battery broadcast sends only what changed`() = runBlocking<Unit> {
         registerServer(app, stub)
         battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING)
         runWorker()
@@ -108,32 +129,37 @@ class SensorServerTest {
     }
 
     @Test
-    fun `a sensor turned on in the sensor screen is registered with the server`() = runBlocking {
+    fun `a sensor turned on in the sensor screen is registered with the server`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
+        battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING)
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        activity.supportFragmentManager.commitNow { replace(android.R.id.content, SensorSettingsFragment::class.java, null) }
+        activity.supportFragmentManager.commitNow { replace(io.homeassistant.companion.android.R.id.content, SensorSettingsFragment::class.java, null) }
+        activity.search("health")
         activity.clickText("Battery health")
         activity.toggle()
-        stub.awaitLine("^sensor registered battery_health: ")
+        awaitPrinted("^sensor registered battery_health: ")
         assertTrue(sensor(BatterySensorManager.batteryHealthState.id, serverId).enabled)
     }
 
     @Test
-    fun `a simulated location reaches the server and the history, a too inaccurate one is skipped`() = runBlocking {
+    fun `a simulated location reaches the server and the history, a too inaccurate one is skipped`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
         entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.backgroundLocation.id), serverId, true)
         entryPoint.sensorUpdater().updateSensors(app)
-        val locationManager = app.getSystemService(LocationManager::class.java)
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
         val provider = if (LocationManager.FUSED_PROVIDER in locationManager.allProviders) LocationManager.FUSED_PROVIDER else LocationManager.GPS_PROVIDER
         fun fix(accuracy: Float) = Location(provider).apply {
             latitude = 52.37
             longitude = 4.89
             this.accuracy = accuracy
             time = System.currentTimeMillis()
+            elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
         }
         shadowOf(locationManager).simulateLocation(fix(12f))
-        assertEquals("location 52.37,4.89 accuracy 12", stub.awaitLine("^location "))
+        assertEquals("location 52.37,4.89 accuracy 12", awaitPrinted("^location "))
+        // The updates are requested at most once a minute.
+        ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS)
         shadowOf(locationManager).simulateLocation(fix(500f))
         val history = database.locationHistoryDao()
         awaitCondition { history.results().size == 2 }
@@ -142,10 +168,10 @@ class SensorServerTest {
     }
 
     @Test
-    fun `changing the update frequency is stored and starts the fast updates`() = runBlocking {
+    fun `changing the update frequency is stored and starts the fast updates`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        activity.supportFragmentManager.commitNow { replace(android.R.id.content, SensorUpdateFrequencyFragment::class.java, null) }
+        activity.supportFragmentManager.commitNow { replace(io.homeassistant.companion.android.R.id.content, SensorUpdateFrequencyFragment::class.java, null) }
         activity.clickText("Fast always (every minute)")
         awaitCondition { entryPoint.settingsDao().get(serverId)?.sensorUpdateFrequency == SensorUpdateFrequencySetting.FAST_ALWAYS }
         val fast = WorkManager.getInstance(app).getWorkInfosForUniqueWork(SensorWorker.TAG_FAST).get()
@@ -153,7 +179,7 @@ class SensorServerTest {
     }
 
     @Test
-    fun `a sensor the server no longer knows is registered again`() = runBlocking {
+    fun `a sensor the server no longer knows is registered again`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
         battery(80, BatteryManager.BATTERY_STATUS_DISCHARGING)
         entryPoint.sensorUpdater().updateSensors(app)
@@ -169,7 +195,7 @@ class SensorServerTest {
     }
 
     @Test
-    fun `an enabled sensor without its permission raises a notification that opens its settings`() = runBlocking {
+    fun `an enabled sensor without its permission raises a notification that opens its settings`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.backgroundLocation.id), serverId, true)
@@ -190,6 +216,11 @@ class SensorServerTest {
     private fun SettingsActivity.clickText(text: String) {
         nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
             .config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun SettingsActivity.search(text: String) {
+        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
         ShadowLooper.idleMainLooper()
     }
 
