@@ -14,25 +14,23 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
+import androidx.paging.PagingSource
 import androidx.work.Data
 import androidx.work.ListenableWorker
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.WorkerFactory
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
-import java.util.UUID
-import java.util.concurrent.TimeUnit
-import java.util.concurrent.Executors
-import kotlinx.coroutines.Dispatchers
-import androidx.work.WorkInfo
-import androidx.work.WorkManager
 import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.common.sensors.BatterySensorManager
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.database.DatabaseModule
+import io.homeassistant.companion.android.database.location.LocationHistoryDao
+import io.homeassistant.companion.android.database.location.LocationHistoryItem
 import io.homeassistant.companion.android.database.location.LocationHistoryItemResult
+import io.homeassistant.companion.android.database.location.LocationHistoryItemTrigger
 import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
 import io.homeassistant.companion.android.onboarding.composeRoot
 import io.homeassistant.companion.android.settings.SettingsActivity
@@ -40,6 +38,10 @@ import io.homeassistant.companion.android.settings.sensor.SensorSettingsFragment
 import io.homeassistant.companion.android.settings.sensor.SensorUpdateFrequencyFragment
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
+import java.util.UUID
+import java.util.concurrent.Executors
+import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -168,6 +170,58 @@ class SensorServerTest {
     }
 
     @Test
+    fun `entering one of the server's zones sends the last known location, recorded with the zone`() = runBlocking<Unit> {
+        val serverId = registerServer(app, stub)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.zoneLocation.id), serverId, true)
+        entryPoint.sensorUpdater().updateSensors(app)
+        awaitPrinted("^zones zone.home, zone.work")
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        shadowOf(locationManager).setLastKnownLocation(
+            LocationManager.GPS_PROVIDER,
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.3702
+                longitude = 4.8902
+                accuracy = 20f
+                time = System.currentTimeMillis()
+            },
+        )
+        app.sendBroadcast(
+            Intent(app, LocationSensorReceiver::class.java).setAction(LocationSensorManager.ACTION_PROCESS_GEO)
+                .putExtra(LocationManager.KEY_PROXIMITY_ENTERING, true),
+        )
+        assertEquals("location 52.3702,4.8902 accuracy 20", awaitPrinted("^location "))
+        val history = database.locationHistoryDao()
+        awaitCondition { history.rows().isNotEmpty() }
+        val row = history.rows().single()
+        assertEquals(LocationHistoryItemTrigger.GEOFENCE_ENTER, row.trigger)
+        assertEquals(listOf("zone.home"), row.inZones)
+    }
+
+    @Test
+    fun `a request for a single accurate location sends the next fix`() = runBlocking<Unit> {
+        val serverId = registerServer(app, stub)
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_BACKGROUND_LOCATION)
+        entryPoint.sensorRepository().setSensorsEnabled(listOf(LocationSensorManager.singleAccurateLocation.id), serverId, true)
+        app.sendBroadcast(Intent(app, LocationSensorReceiver::class.java).setAction(LocationSensorManager.ACTION_REQUEST_ACCURATE_LOCATION))
+        val locationManager = app.getSystemService(LocationManager::class.java)!!
+        awaitCondition { shadowOf(locationManager).getLocationRequests(LocationManager.GPS_PROVIDER).isNotEmpty() }
+        shadowOf(locationManager).simulateLocation(
+            Location(LocationManager.GPS_PROVIDER).apply {
+                latitude = 52.34
+                longitude = 4.92
+                accuracy = 5f
+                time = System.currentTimeMillis()
+                elapsedRealtimeNanos = SystemClock.elapsedRealtimeNanos()
+            },
+        )
+        assertEquals("location 52.34,4.92 accuracy 5", awaitPrinted("^location "))
+        val history = database.locationHistoryDao()
+        awaitCondition { history.rows().isNotEmpty() }
+        assertEquals(LocationHistoryItemTrigger.SINGLE_ACCURATE_LOCATION, history.rows().single().trigger)
+    }
+
+    @Test
     fun `changing the update frequency is stored and starts the fast updates`() = runBlocking<Unit> {
         val serverId = registerServer(app, stub)
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
@@ -229,8 +283,8 @@ class SensorServerTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private suspend fun io.homeassistant.companion.android.database.location.LocationHistoryDao.results(): List<LocationHistoryItemResult> {
-        val page = getAll().load(androidx.paging.PagingSource.LoadParams.Refresh(null, 10, false))
-        return (page as androidx.paging.PagingSource.LoadResult.Page).data.map { it.result }
-    }
+    private suspend fun LocationHistoryDao.rows(): List<LocationHistoryItem> =
+        (getAll().load(PagingSource.LoadParams.Refresh(null, 10, false)) as PagingSource.LoadResult.Page).data
+
+    private suspend fun LocationHistoryDao.results() = rows().map { it.result }
 }

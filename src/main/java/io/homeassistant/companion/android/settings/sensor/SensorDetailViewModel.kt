@@ -40,7 +40,7 @@ class SensorDetailViewModel @Inject constructor(
     application: Application,
 ) : AndroidViewModel(application) {
 
-    val sensorId: String = checkNotNull(state[SettingsActivity.EXTRA_SENSOR_ID]) { "No sensor id" }
+    val sensorId: String = state.get<String>(SettingsActivity.EXTRA_SENSOR_ID).orEmpty()
 
     private val manager = managers.firstOrNull { manager -> manager.getAvailableSensors(application).any { it.id == sensorId } }
     val basicSensor: SensorManager.BasicSensor? = manager?.getAvailableSensors(application)?.firstOrNull { it.id == sensorId }
