@@ -8,12 +8,6 @@ import android.location.Location
 import android.location.LocationManager
 import android.os.BatteryManager
 import android.os.SystemClock
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.fragment.app.commitNow
 import androidx.paging.PagingSource
 import androidx.work.Data
@@ -32,11 +26,13 @@ import io.homeassistant.companion.android.database.location.LocationHistoryItem
 import io.homeassistant.companion.android.database.location.LocationHistoryItemResult
 import io.homeassistant.companion.android.database.location.LocationHistoryItemTrigger
 import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
-import io.homeassistant.companion.android.onboarding.composeRoot
 import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.settings.sensor.SensorSettingsFragment
 import io.homeassistant.companion.android.settings.sensor.SensorUpdateFrequencyFragment
 import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.clickText
+import io.homeassistant.companion.android.testing.search
+import io.homeassistant.companion.android.testing.toggle
 import io.homeassistant.companion.android.testing.registerServer
 import java.util.UUID
 import java.util.concurrent.Executors
@@ -260,27 +256,6 @@ class SensorServerTest {
         assertEquals(LocationSensorManager.backgroundLocation.id, intent.getStringExtra(SettingsActivity.EXTRA_SENSOR_ID))
         // Without its permission the sensor is turned off, so the notification is not repeated.
         assertFalse(sensor(LocationSensorManager.backgroundLocation.id, serverId).enabled)
-    }
-
-    private fun SettingsActivity.nodes(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
-        return window.decorView.composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun SettingsActivity.clickText(text: String) {
-        nodes().first { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
-            .config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun SettingsActivity.search(text: String) {
-        nodes().first { it.config.getOrNull(SemanticsProperties.EditableText) != null }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun SettingsActivity.toggle() {
-        nodes().first { it.config.getOrNull(SemanticsProperties.ToggleableState) != null }.config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
     }
 
     private suspend fun LocationHistoryDao.rows(): List<LocationHistoryItem> =
