@@ -4,6 +4,7 @@ import androidx.work.Configuration
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.sensors.SensorRepository
 import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.settings.SettingsDao
 import io.homeassistant.companion.android.settings.language.LanguagesManager
@@ -41,5 +42,6 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
         }
         SensorWorker.start(this)
         WebsocketManager.start(this)
+        ResyncRegistrationWorker.enqueueIfChanged(this)
     }
 }

@@ -5,9 +5,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import javax.inject.Inject
-import kotlinx.coroutines.MainScope
-import kotlinx.coroutines.cancel
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 
 /** Receives the notifications the servers push through Firebase Cloud Messaging. */
 @AndroidEntryPoint
@@ -24,11 +22,10 @@ class FirebaseCloudMessagingService : Hilt_FirebaseCloudMessagingService() {
     @Inject
     lateinit var messagingManager: MessagingManager
 
-    private val scope = MainScope()
-
+    /** Runs off the main thread; the service may stop as soon as it returns, so the message is handled first. */
     override fun onMessageReceived(message: RemoteMessage) {
         val data = message.data
-        scope.launch {
+        runBlocking {
             val serverId = data[WEBHOOK_ID]?.let { serverManager.getServer(it)?.id }
             messagingManager.handleMessage(data, SOURCE, serverId)
         }
@@ -37,10 +34,5 @@ class FirebaseCloudMessagingService : Hilt_FirebaseCloudMessagingService() {
     /** The servers need the new token to reach this device. */
     override fun onNewToken(token: String) {
         ResyncRegistrationWorker.enqueue(this)
-    }
-
-    override fun onDestroy() {
-        scope.cancel()
-        super.onDestroy()
     }
 }

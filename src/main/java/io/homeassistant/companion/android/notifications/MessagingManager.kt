@@ -39,6 +39,7 @@ import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Request
 
 /** Shows the notifications the servers push (by Firebase or websocket) and runs their commands. */
@@ -89,7 +90,7 @@ class MessagingManager @Inject constructor(
             COMMAND_FLASHLIGHT -> flashlightHelper.setFlashlight(data[COMMAND] == TURN_ON)
             COMMAND_HIGH_ACCURACY_MODE -> highAccuracyMode(data[COMMAND])
             COMMAND_BEACON_MONITOR -> if (data[COMMAND] == TURN_OFF) bluetoothSensorManager.stopBeaconMonitor(context) else bluetoothSensorManager.requestSensorUpdate(context)
-            else -> showNotification(id, data)
+            else -> showNotification(id, data, serverId)
         }
     }
 
@@ -103,7 +104,7 @@ class MessagingManager @Inject constructor(
         }
     }
 
-    private suspend fun showNotification(id: Int, data: Map<String, String>) {
+    private suspend fun showNotification(id: Int, data: Map<String, String>, serverId: Int?) {
         val manager = context.getSystemService<NotificationManager>() ?: return
         if (Build.VERSION.SDK_INT >= 33 &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
@@ -129,7 +130,7 @@ class MessagingManager @Inject constructor(
                     PendingIntent.FLAG_IMMUTABLE,
                 ),
             )
-        data[IMAGE]?.let { downloadImage(it) }?.let { builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(it)) }
+        data[IMAGE]?.let { downloadImage(it, serverId) }?.let { builder.setStyle(NotificationCompat.BigPictureStyle().bigPicture(it)) }
         (1..MAX_ACTIONS).forEach { n ->
             val key = data["action_${n}_key"] ?: return@forEach
             val intent = if (key == URI) {
@@ -148,10 +149,17 @@ class MessagingManager @Inject constructor(
         manager.notify(tag, notificationId, builder.build())
     }
 
-    private suspend fun downloadImage(url: String) = withContext(Dispatchers.IO) {
+    /** A path is taken relative to the server's address; the server's own images are fetched with its token. */
+    private suspend fun downloadImage(image: String, serverId: Int?) = withContext(Dispatchers.IO) {
         runCatching {
-            okHttpClientProvider().newCall(Request.Builder().url(url).build()).execute().use { response ->
-                response.body?.byteStream()?.let { BitmapFactory.decodeStream(it) }
+            val serverUrl = serverId?.let { serverManager.connectionStateProvider(it).getUrl() }
+            val url = image.toHttpUrlOrNull() ?: checkNotNull(serverUrl?.resolve(image)) { "No server for $image" }
+            val request = Request.Builder().url(url)
+            if (serverId != null && url.host == serverUrl?.host) {
+                request.header("Authorization", serverManager.authenticationRepository(serverId).buildBearerToken())
+            }
+            okHttpClientProvider().newCall(request.build()).execute().use { response ->
+                response.body?.byteStream()?.takeIf { response.isSuccessful }?.let { BitmapFactory.decodeStream(it) }
             }
         }.getOrNull()
     }

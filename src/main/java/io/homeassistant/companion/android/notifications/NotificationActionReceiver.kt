@@ -45,7 +45,6 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         messagingManager.cancelNotification(intent.getStringExtra(EXTRA_NOTIFICATION_TAG), intent.getIntExtra(EXTRA_NOTIFICATION_ID, -1))
         val id = intent.getIntExtra(NotificationDeleteReceiver.EXTRA_NOTIFICATION_DB, -1)
         val item = notificationDao.get(id) ?: return
-        notificationDao.delete(id)
         val serverId = item.serverId ?: return
         if (serverManager.getServer(serverId) == null) return
         runCatching {

@@ -49,6 +49,7 @@ import io.homeassistant.companion.android.onboarding.manualserver.ManualServerVi
 import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDeviceViewModel
 import io.homeassistant.companion.android.onboarding.notifications.NotificationPermissionView
 import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel
+import io.homeassistant.companion.android.websocket.WebsocketManager
 import kotlinx.coroutines.launch
 
 /** The onboarding steps in order: server address, login, device name, location, home network, notifications; then [onDone]. */
@@ -146,7 +147,7 @@ private fun NameYourDeviceScreen(viewModel: NameYourDeviceViewModel, onRegistere
                 registering = true
                 scope.launch {
                     try {
-                        onRegistered(viewModel.register())
+                        onRegistered(viewModel.register().also { WebsocketManager.restart(context) })
                     } catch (e: Exception) {
                         Toast.makeText(context, R.string.error_connection_failed, Toast.LENGTH_LONG).show()
                         onFailed()

@@ -11,7 +11,7 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonPrimitive
 import kotlinx.serialization.json.jsonObject
 
-/** Told when the user dismisses a notification: the server hears of it and the stored copy goes. */
+/** Told when the user dismisses a notification: the server hears of it; the history keeps it. */
 @AndroidEntryPoint
 class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
 
@@ -36,7 +36,6 @@ class NotificationDeleteReceiver : Hilt_NotificationDeleteReceiver() {
     internal suspend fun onNotificationDeleted(intent: Intent) {
         val id = intent.getIntExtra(EXTRA_NOTIFICATION_DB, -1)
         val item = notificationDao.get(id) ?: return
-        notificationDao.delete(id)
         val serverId = item.serverId ?: return
         if (serverManager.getServer(serverId) == null) return
         runCatching {

@@ -17,9 +17,20 @@ import javax.inject.Named
 class ResyncRegistrationWorker(appContext: Context, params: WorkerParameters) : CoroutineWorker(appContext, params) {
 
     companion object {
+        private const val PREFS = "registration_sync"
+        private const val PREF_SENT = "sent"
+
         fun enqueue(context: Context) {
             WorkManager.getInstance(context).enqueue(OneTimeWorkRequestBuilder<ResyncRegistrationWorker>().build())
         }
+
+        /** At start: resends the registration when the app version or the push setup differs from what was last sent. */
+        fun enqueueIfChanged(context: Context) {
+            val entryPoint = EntryPointAccessors.fromApplication(context, ResyncRegistrationWorkerEntryPoint::class.java)
+            if (context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(PREF_SENT, null) != entryPoint.sent()) enqueue(context)
+        }
+
+        private fun ResyncRegistrationWorkerEntryPoint.sent() = "${appVersion().value} ${pushWebsocketSupport()}"
 
         @EntryPoint
         @InstallIn(SingletonComponent::class)
@@ -49,6 +60,8 @@ class ResyncRegistrationWorker(appContext: Context, params: WorkerParameters) : 
                 )
             }.onFailure { failed = true }
         }
-        return if (failed) Result.retry() else Result.success()
+        if (failed) return Result.retry()
+        applicationContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE).edit().putString(PREF_SENT, entryPoint.sent()).apply()
+        return Result.success()
     }
 }

@@ -58,6 +58,8 @@ class NameYourDeviceViewModel @Inject constructor(
                     appVersion = appVersion.value,
                     deviceName = deviceName.value,
                     pushToken = messagingTokenProvider().takeIf { it.isNotBlank() },
+                    // The app listens on the websocket push channel (WebsocketManager).
+                    pushWebsocket = true,
                 ),
             )
         } catch (e: Exception) {

@@ -89,7 +89,14 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
         },
     ).map { event ->
         val data = (event["data"] as? JsonObject).orEmpty()
-        (event - "data" + data).mapValues { (_, value) -> if (value is JsonPrimitive) value.content else value.toString() }
+        // Actions come as a list; the notification reads them as action_<n>_key, _title and _uri.
+        val actions = (data["actions"] as? JsonArray).orEmpty().withIndex().flatMap { (index, action) ->
+            (action as? JsonObject).orEmpty().mapNotNull { (name, value) ->
+                val key = if (name == "action") "key" else name
+                (value as? JsonPrimitive)?.let { "action_${index + 1}_$key" to it }
+            }
+        }
+        (event - "data" + data - "actions" + actions).mapValues { (_, value) -> if (value is JsonPrimitive) value.content else value.toString() }
     }
 
     override suspend fun commissionMatterDeviceOnNetwork(pin: Long): Boolean = core.sendMessage(
