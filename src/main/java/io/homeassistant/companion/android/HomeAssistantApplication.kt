@@ -32,7 +32,8 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
     @Inject lateinit var shortcutManager: HaShortcutManager
 
     // No startup provider is merged into the manifest, so WorkManager initialises on demand from here.
-    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+    // The process is named explicitly: a host that leaves the application's process name unset still runs the work.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun onCreate() {
         super.onCreate()
