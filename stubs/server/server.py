@@ -539,6 +539,9 @@ class Handler(BaseHTTPRequestHandler):
             e = entity(path.rsplit("/", 1)[1])
             if e is None:
                 self.reply(404, {"message": "Entity not found"})
+            elif not self.authorized() and not (query.get("token") and "token=" + query["token"] in e["attributes"].get("entity_picture", "")):
+                log("camera picture refused: no token")
+                self.reply(401, {"message": "Unauthorized"})
             else:
                 digest = hashlib.sha1(e["entity_id"].encode()).digest()
                 self.reply(200, png(64, 48, digest[:3]), "image/png")
@@ -580,7 +583,7 @@ class Handler(BaseHTTPRequestHandler):
                     return
                 webhook_id = secrets.token_hex(16)
                 REGISTRATIONS[webhook_id] = dict(data)
-                log(f"registered {data.get('device_name')!r} ({data.get('model')}) as webhook {webhook_id}")
+                log(f"registered {data.get('device_name')!r} ({data.get('model')}) as webhook {webhook_id} app_data {json.dumps(data.get('app_data'))}")
                 self.reply(201, {"webhook_id": webhook_id, "secret": None, "cloudhook_url": None, "remote_ui_url": None})
             elif path.startswith("/api/webhook/"):
                 self.webhook(path.rsplit("/", 1)[1], self.json_body())
