@@ -3,19 +3,29 @@ package io.homeassistant.companion.android.notifications
 import android.Manifest
 import android.app.Notification
 import android.app.NotificationManager
+import android.content.Context
 import android.content.DialogInterface
 import android.os.Looper
+import android.provider.Settings
 import androidx.appcompat.app.AlertDialog
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
+import androidx.work.WorkInfo
+import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
+import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.HomeAssistantApplication
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.database.DatabaseModule
 import io.homeassistant.companion.android.database.notification.NotificationDao
 import io.homeassistant.companion.android.database.notification.NotificationItem
+import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
+import io.homeassistant.companion.android.database.settings.Setting
+import io.homeassistant.companion.android.database.settings.WebsocketSetting
 import io.homeassistant.companion.android.settings.SettingsActivity
+import io.homeassistant.companion.android.settings.notification.NotificationChannelFragment
 import io.homeassistant.companion.android.settings.notification.NotificationDetailFragment
 import io.homeassistant.companion.android.settings.notification.NotificationHistoryFragment
 import io.homeassistant.companion.android.testing.StubServer
@@ -49,8 +59,10 @@ class PushNotificationsTest {
     @Before
     fun register() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        // WorkManager is a process-wide singleton: give this test's application its own.
-        WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as HomeAssistantApplication).workManagerConfiguration))
+        // WorkManager is a process-wide singleton: unless it was made for this test's application, give that its own.
+        if (WorkManagerImpl.getInstance(app).applicationContext != app) {
+            WorkManagerImpl.setDelegate(WorkManagerImpl(app, (app as HomeAssistantApplication).workManagerConfiguration))
+        }
         stub = StubServer.start()
         runBlocking {
             serverId = registerServer(app, stub)
@@ -145,6 +157,61 @@ class PushNotificationsTest {
         assertEquals(null, shown("Only a title")!!.extras.getCharSequence(Notification.EXTRA_TEXT))
         assertEquals(listOf(""), runBlocking { dao().getAll() }.map(NotificationItem::message))
     }
+
+    @Test
+    fun `the background-connection setting decides whether the channel is held, and a change restarts it`() {
+        val settingsDao = entryPoint.settingsDao()
+        runBlocking { settingsDao.insert(Setting(serverId, WebsocketSetting.NEVER, SensorUpdateFrequencySetting.NORMAL)) }
+        // As the setting screen does after a change.
+        WebsocketManager.restart(app)
+        awaitLine("unsubscribe_events")
+        await("the worker to end") { WorkInfo.State.SUCCEEDED in workStates() }
+        assertEquals(1, stub.lines().count { "push_notification_channel" in it })
+
+        runBlocking { settingsDao.update(Setting(serverId, WebsocketSetting.ALWAYS, SensorUpdateFrequencySetting.NORMAL)) }
+        WebsocketManager.restart(app)
+        await("the channel to reopen") { stub.lines().count { "push_notification_channel" in it } == 2 }
+        assertTrue(WorkInfo.State.RUNNING in workStates())
+    }
+
+    @Test
+    fun `at start a changed version or push setup is sent to the servers`() {
+        app.getSharedPreferences("registration_sync", Context.MODE_PRIVATE).edit().clear().commit()
+        ResyncRegistrationWorker.enqueueIfChanged(app)
+        awaitLine("webhook update_registration .*push_websocket_channel\": true")
+    }
+
+    @Test
+    fun `a Firebase message is handled before the service returns`() {
+        val service = Robolectric.setupService(FirebaseCloudMessagingService::class.java)
+        service.onMessageReceived(RemoteMessage.Builder("device").setData(mapOf("webhook_id" to webhookId, "title" to "Garage", "message" to "Left open")).build())
+        assertNotNull(shown("Garage"))
+        assertEquals(listOf("FCM" to serverId), runBlocking { dao().getAll() }.map { it.source to it.serverId })
+    }
+
+    @Test
+    fun `the channel screen lists the app's channels, edits one on the system page and deletes one`() {
+        push("""{"message":"Washer done","data":{"channel":"Laundry"}}""")
+        await("the notification") { notifications.allNotifications.isNotEmpty() }
+        val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val fragment = NotificationChannelFragment()
+        activity.supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commitNow()
+        await("the list") { titles(fragment.preferenceScreen).contains("Laundry") }
+
+        fragment.findPreference<Preference>("Laundry")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        val edit = shadowOf(activity).nextStartedActivity
+        assertEquals(Settings.ACTION_CHANNEL_NOTIFICATION_SETTINGS, edit.action)
+        assertEquals("Laundry", edit.getStringExtra(Settings.EXTRA_CHANNEL_ID))
+
+        fragment.findPreference<Preference>("Laundry")!!.performClick()
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        await("the channel to go") { !titles(fragment.preferenceScreen).contains("Laundry") }
+        assertEquals(null, app.getSystemService(NotificationManager::class.java)!!.getNotificationChannel("Laundry"))
+    }
+
+    private fun workStates() = WorkManager.getInstance(app).getWorkInfosForUniqueWork("WebsocketManager").get().map { it.state }
 
     private fun dao(): NotificationDao = database.notificationDao()
 
