@@ -84,7 +84,7 @@ class WebsocketManager(appContext: Context, params: WorkerParameters) : Coroutin
     private val messagingManager = entryPoint.messagingManager()
 
     override suspend fun doWork(): Result = coroutineScope {
-        // Screen and network changes, dropped channels: each asks for a new look at what to keep open.
+        // Screen and network changes ask for a new look at what to keep open.
         val changes = Channel<Unit>(Channel.CONFLATED)
         val receiver = object : BroadcastReceiver() {
             override fun onReceive(context: Context, intent: Intent) {
@@ -117,10 +117,12 @@ class WebsocketManager(appContext: Context, params: WorkerParameters) : Coroutin
                 val allowed = servers.filter { allowedNow(it, settings.getValue(it.id)) }.associateBy { it.id }
                 (listening.keys - allowed.keys).forEach { listening.remove(it)?.cancel() }
                 allowed.values.filter { listening[it.id]?.isActive != true }.forEach { server ->
+                    // A dropped channel is opened again after a pause, for as long as the server is allowed.
                     listening[server.id] = launch {
-                        listen(server)
-                        delay(RETRY_DELAY)
-                        changes.trySend(Unit)
+                        while (true) {
+                            listen(server)
+                            delay(RETRY_DELAY)
+                        }
                     }
                 }
                 withTimeoutOrNull(RECHECK_INTERVAL) { changes.receive() }
