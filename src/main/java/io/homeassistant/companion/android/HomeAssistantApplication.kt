@@ -10,6 +10,7 @@ import androidx.work.Configuration
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.sensors.SensorRepository
 import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.database.settings.SettingsDao
 import io.homeassistant.companion.android.sensors.SensorReceiver
@@ -38,7 +39,8 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
     @Inject lateinit var shortcutManager: HaShortcutManager
 
     // No startup provider is merged into the manifest, so WorkManager initialises on demand from here.
-    override val workManagerConfiguration: Configuration get() = Configuration.Builder().build()
+    // The process is named explicitly: a host that leaves the application's process name unset still runs the work.
+    override val workManagerConfiguration: Configuration get() = Configuration.Builder().setDefaultProcessName(packageName).build()
 
     override fun onCreate() {
         super.onCreate()
@@ -70,5 +72,6 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
         }
         ContextCompat.registerReceiver(this, SensorReceiver(), sensorActions, ContextCompat.RECEIVER_EXPORTED)
         WebsocketManager.start(this)
+        ResyncRegistrationWorker.enqueueIfChanged(this)
     }
 }

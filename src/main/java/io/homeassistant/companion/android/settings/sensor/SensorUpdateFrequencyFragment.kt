@@ -29,7 +29,7 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
 import io.homeassistant.companion.android.database.settings.Setting
-import io.homeassistant.companion.android.database.settings.WebsocketSetting
+import io.homeassistant.companion.android.websocket.WebsocketManager
 import kotlinx.coroutines.launch
 
 /** How often the sensors of a server (argument "server", else the active one) are updated; stored in its settings. */
@@ -83,7 +83,7 @@ class SensorUpdateFrequencyFragment : Hilt_SensorUpdateFrequencyFragment() {
             val settingsDao = entryPoint.settingsDao()
             val setting = settingsDao.get(server.id)
             if (setting == null) {
-                settingsDao.insert(Setting(server.id, WebsocketSetting.ALWAYS, option))
+                settingsDao.insert(Setting(server.id, WebsocketManager.DEFAULT_SETTING, option))
             } else {
                 settingsDao.update(setting.copy(sensorUpdateFrequency = option))
             }
