@@ -25,4 +25,8 @@ interface PrefsRepository {
     suspend fun getControlsPanelPath(): String?
     suspend fun setControlsPanel(serverId: Int?, path: String?)
     suspend fun isWakeWordEnabled(): Boolean
+    suspend fun isWebViewDebugEnabled(): Boolean
+    suspend fun setWebViewDebugEnabled(enabled: Boolean)
+    suspend fun isLocationHistoryEnabled(): Boolean
+    suspend fun setLocationHistoryEnabled(enabled: Boolean)
 }

@@ -22,6 +22,8 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_CONTROLS_PANEL_SERVER = "controls_panel_server"
         private const val PREF_CONTROLS_PANEL_PATH = "controls_panel_path"
         private const val PREF_WAKE_WORD = "assist_wake_word"
+        private const val PREF_WEBVIEW_DEBUG = "webview_debug_enabled"
+        private const val PREF_LOCATION_HISTORY = "location_history"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -61,4 +63,12 @@ class PrefsRepositoryImpl @Inject constructor(
     }
 
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
+
+    override suspend fun isWebViewDebugEnabled(): Boolean = localStorage.getBoolean(PREF_WEBVIEW_DEBUG)
+
+    override suspend fun setWebViewDebugEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_WEBVIEW_DEBUG, enabled)
+
+    override suspend fun isLocationHistoryEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_LOCATION_HISTORY) ?: true
+
+    override suspend fun setLocationHistoryEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_LOCATION_HISTORY, enabled)
 }
