@@ -14,7 +14,8 @@ import kotlinx.coroutines.Dispatchers
 
 /**
  * An app widget drawn with [RemoteViews] from its row in [dao]; the entity's current state is
- * asked from the row's server, and the stored values are shown when it can't be reached.
+ * asked from the row's server, and the stored values are shown when it can't be reached. While
+ * such widgets exist, a change of their entity redraws them.
  */
 abstract class BaseWidgetProvider<T : WidgetEntity<T>, DAO : WidgetDao<T>> : AppWidgetProvider() {
 
@@ -26,7 +27,13 @@ abstract class BaseWidgetProvider<T : WidgetEntity<T>, DAO : WidgetDao<T>> : App
 
     abstract suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews
 
+    /** The row's widget, server and entity, whose changes redraw the widget. */
+    abstract fun entityRef(widget: T): WidgetEntityRef
+
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        WidgetEntityUpdates.follow(context, javaClass, dao, serverManager, ::entityRef) { ids ->
+            ids.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
+        }
         launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }

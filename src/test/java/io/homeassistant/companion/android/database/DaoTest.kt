@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.database
 
 import androidx.paging.PagingSource
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.database.authentication.Authentication
 import io.homeassistant.companion.android.database.location.LocationHistoryItem
 import io.homeassistant.companion.android.database.location.LocationHistoryItemResult
@@ -175,7 +176,7 @@ class DaoTest {
         roundTrip(database.todoWidgetDao(), 6, todo)
         database.todoWidgetDao().apply {
             add(todo)
-            val data = TodoWidgetEntity.LastUpdateData("Shopping", listOf("Milk"))
+            val data = TodoWidgetEntity.LastUpdateData("Shopping", listOf(TodoItem("Milk")))
             updateWidgetLastUpdate(6, data)
             assertEquals(todo.copy(latestUpdateData = data), getFlow(6).first())
             delete(6)

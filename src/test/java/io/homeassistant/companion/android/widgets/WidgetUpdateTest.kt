@@ -14,6 +14,7 @@ import androidx.glance.ExperimentalGlanceApi
 import androidx.glance.appwidget.GlanceAppWidgetManager
 import androidx.glance.appwidget.runComposition
 import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.database.widget.ButtonWidgetEntity
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
@@ -114,7 +115,7 @@ class WidgetUpdateTest {
     @Test
     fun todoWidgetShowsItsListNameAndItems() = runBlocking {
         val dao = EntryPointAccessors.fromApplication(context, TodoGlanceAppWidget.TodoGlanceWidgetEntryPoint::class.java).dao()
-        dao.add(TodoWidgetEntity(6, 1, "todo.shopping", WidgetBackgroundType.DAYNIGHT, null, true, TodoWidgetEntity.LastUpdateData("Shopping", listOf("Milk"))))
+        dao.add(TodoWidgetEntity(6, 1, "todo.shopping", WidgetBackgroundType.DAYNIGHT, null, true, TodoWidgetEntity.LastUpdateData("Shopping", listOf(TodoItem("Milk")))))
         val info = AppWidgetProviderInfo().apply { provider = ComponentName(context, TodoWidget::class.java) }
         shadowOf(AppWidgetManager.getInstance(context)).putWidgetInfo(6, info)
         val id = GlanceAppWidgetManager(context).getGlanceIdBy(6)

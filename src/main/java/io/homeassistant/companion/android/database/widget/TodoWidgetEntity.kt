@@ -3,6 +3,7 @@ package io.homeassistant.companion.android.database.widget
 import androidx.room3.ColumnInfo
 import androidx.room3.Entity
 import androidx.room3.PrimaryKey
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import kotlinx.serialization.Serializable
 
 @Entity(tableName = "todo_widget")
@@ -24,12 +25,12 @@ data class TodoWidgetEntity(
     val latestUpdateData: LastUpdateData,
 ) : WidgetEntity<TodoWidgetEntity> {
     /**
-     * What the widget showed after its last update, so it can be drawn again before new data
-     * arrives.
+     * What the widget showed after its last update (the items with their status), so it can be
+     * drawn again before new data arrives.
      */
     @Serializable
     data class LastUpdateData(
         val entityName: String? = null,
-        val todos: List<String> = emptyList(),
+        val todos: List<TodoItem> = emptyList(),
     )
 }

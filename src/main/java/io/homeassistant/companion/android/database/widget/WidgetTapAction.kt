@@ -2,4 +2,6 @@ package io.homeassistant.companion.android.database.widget
 
 enum class WidgetTapAction {
     REFRESH,
+    TOGGLE,
+    OPEN,
 }

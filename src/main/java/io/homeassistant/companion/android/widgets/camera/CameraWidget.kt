@@ -1,5 +1,6 @@
 package io.homeassistant.companion.android.widgets.camera
 
+import android.app.PendingIntent
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.graphics.Bitmap
@@ -12,13 +13,17 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.CameraWidgetDao
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
+import io.homeassistant.companion.android.database.widget.WidgetTapAction
+import io.homeassistant.companion.android.widgets.WidgetEntityRef
+import io.homeassistant.companion.android.widgets.WidgetEntityUpdates
 import io.homeassistant.companion.android.widgets.entityState
+import io.homeassistant.companion.android.widgets.openEntityIntent
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Shows the row's camera picture; a tap refreshes it. */
+/** Shows the row's camera picture; a tap refreshes it or opens the camera in the app. */
 @AndroidEntryPoint
 class CameraWidget : Hilt_CameraWidget() {
 
@@ -29,6 +34,9 @@ class CameraWidget : Hilt_CameraWidget() {
     lateinit var cameraWidgetDao: CameraWidgetDao
 
     override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        WidgetEntityUpdates.follow(context, CameraWidget::class.java, cameraWidgetDao, serverManager, {
+            WidgetEntityRef(it.id, it.serverId, it.entityId)
+        }) { ids -> ids.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) } }
         launchAsync(Dispatchers.Main) {
             appWidgetIds.forEach { appWidgetManager.updateAppWidget(it, getWidgetRemoteViews(context, it)) }
         }
@@ -46,10 +54,12 @@ class CameraWidget : Hilt_CameraWidget() {
             if (image != null) setImageViewBitmap(R.id.widgetCameraImage, image)
             setViewVisibility(R.id.widgetCameraImage, if (image != null) View.VISIBLE else View.GONE)
             setViewVisibility(R.id.widgetCameraPlaceholder, if (image != null) View.GONE else View.VISIBLE)
-            setOnClickPendingIntent(
-                R.id.widgetLayout,
-                widgetPendingIntent(context, CameraWidget::class.java, AppWidgetManager.ACTION_APPWIDGET_UPDATE, appWidgetId),
-            )
+            val tap = if (widget?.tapAction == WidgetTapAction.OPEN) {
+                PendingIntent.getActivity(context, appWidgetId, openEntityIntent(context, widget.serverId, widget.entityId), PendingIntent.FLAG_IMMUTABLE)
+            } else {
+                widgetPendingIntent(context, CameraWidget::class.java, AppWidgetManager.ACTION_APPWIDGET_UPDATE, appWidgetId)
+            }
+            setOnClickPendingIntent(R.id.widgetLayout, tap)
         }
     }
 

@@ -3,7 +3,6 @@ package io.homeassistant.companion.android.widgets.entity
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -13,18 +12,21 @@ import io.homeassistant.companion.android.common.data.integration.display.Entiti
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.StaticWidgetDao
 import io.homeassistant.companion.android.database.widget.StaticWidgetEntity
-import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
-import io.homeassistant.companion.android.database.widget.WidgetTapAction
+import io.homeassistant.companion.android.widgets.BACKGROUND_OPTIONS
+import io.homeassistant.companion.android.widgets.TAP_ACTION_OPTIONS
+import io.homeassistant.companion.android.widgets.TEXT_COLOR_OPTIONS
+import io.homeassistant.companion.android.widgets.WidgetConfigureViewModel
+import io.homeassistant.companion.android.widgets.indexOfValue
 import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = EntityWidgetConfigureViewModel.Factory::class)
 class EntityWidgetConfigureViewModel @AssistedInject constructor(
     private val staticWidgetDao: StaticWidgetDao,
-    private val serverManager: ServerManager,
-    private val entitiesForDisplayManager: EntitiesForDisplayManager,
+    serverManager: ServerManager,
+    entitiesForDisplayManager: EntitiesForDisplayManager,
     @Assisted private val appWidgetId: Int,
     @Assisted preselectedEntityId: String?,
-) : ViewModel() {
+) : WidgetConfigureViewModel(serverManager, entitiesForDisplayManager) {
 
     @AssistedFactory
     interface Factory {
@@ -34,8 +36,10 @@ class EntityWidgetConfigureViewModel @AssistedInject constructor(
     val entityId = mutableStateOf(preselectedEntityId.orEmpty())
     val attributeIds = mutableStateOf("")
     val label = mutableStateOf("")
-    var entityIds by mutableStateOf(emptyList<String>())
-        private set
+    val textSize = mutableStateOf(DEFAULT_TEXT_SIZE.toInt().toString())
+    val stateSeparator = mutableStateOf(" ")
+    val attributeSeparator = mutableStateOf(" ")
+    val tapAction = mutableStateOf(0)
     var existing by mutableStateOf<StaticWidgetEntity?>(null)
         private set
 
@@ -45,30 +49,41 @@ class EntityWidgetConfigureViewModel @AssistedInject constructor(
                 entityId.value = it.entityId
                 attributeIds.value = it.attributeIds.orEmpty()
                 label.value = it.label.orEmpty()
+                textSize.value = it.textSize.toString()
+                stateSeparator.value = it.stateSeparator
+                attributeSeparator.value = it.attributeSeparator
+                tapAction.value = TAP_ACTION_OPTIONS.indexOfValue(it.tapAction)
+                background.value = BACKGROUND_OPTIONS.indexOfValue(it.backgroundType)
+                textColor.value = TEXT_COLOR_OPTIONS.indexOfValue(it.textColor)
             }
-            val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return@launch
-            entityIds = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(serverId) }.getOrNull()
-                ?.map { it.entity.entityId }.orEmpty()
+            loadServers(existing?.serverId)
         }
     }
 
-    suspend fun save() {
-        val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return
+    override suspend fun save(): Boolean {
+        val serverId = serverId.value ?: return false
+        val entity = entityId.value.trim()
+        if (!isKnownEntity(entity)) return false
         staticWidgetDao.add(
             StaticWidgetEntity(
                 id = appWidgetId,
                 serverId = serverId,
-                entityId = entityId.value,
+                entityId = entity,
                 attributeIds = attributeIds.value.ifBlank { null },
                 label = label.value.ifBlank { null },
-                textSize = existing?.textSize ?: 30f,
-                stateSeparator = existing?.stateSeparator ?: " ",
-                attributeSeparator = existing?.attributeSeparator ?: " ",
-                tapAction = existing?.tapAction ?: WidgetTapAction.REFRESH,
-                lastUpdate = existing?.lastUpdate.orEmpty(),
-                backgroundType = existing?.backgroundType ?: WidgetBackgroundType.DAYNIGHT,
-                textColor = existing?.textColor,
+                textSize = textSize.value.toFloatOrNull() ?: DEFAULT_TEXT_SIZE,
+                stateSeparator = stateSeparator.value,
+                attributeSeparator = attributeSeparator.value,
+                tapAction = TAP_ACTION_OPTIONS[tapAction.value].first,
+                lastUpdate = existing?.takeIf { it.entityId == entity }?.lastUpdate.orEmpty(),
+                backgroundType = backgroundType(),
+                textColor = textColorValue(),
             ),
         )
+        return true
+    }
+
+    companion object {
+        const val DEFAULT_TEXT_SIZE = 30f
     }
 }

@@ -3,26 +3,35 @@ package io.homeassistant.companion.android.widgets.mediaplayer
 import android.appwidget.AppWidgetManager
 import android.content.Context
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.BitmapFactory
 import android.view.View
 import android.widget.RemoteViews
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetDao
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
+import io.homeassistant.companion.android.widgets.WidgetEntityRef
+import io.homeassistant.companion.android.widgets.applyBackground
 import io.homeassistant.companion.android.widgets.entityState
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
 
 /** Shows what the row's media player plays, with the controls the row asks for. */
 @AndroidEntryPoint
 class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
 
+    override fun entityRef(widget: MediaPlayerControlsWidgetEntity) = WidgetEntityRef(widget.id, widget.serverId, widget.entityId)
+
     override suspend fun getWidgetRemoteViews(context: Context, appWidgetId: Int): RemoteViews {
         val widget = dao.get(appWidgetId)
         val entity = widget?.let { serverManager.entityState(it.serverId, it.entityId) }
+        val picture = widget?.let { picture(it.serverId, entity?.attributes?.get("entity_picture") as? String) }
         val layout = widget?.backgroundType.wrapperLayout(
             R.layout.widget_media_controls_wrapper_default,
             R.layout.widget_media_controls_wrapper_dynamiccolor,
@@ -32,6 +41,21 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
             setTextViewText(R.id.widgetMediaInfoTitle, entity?.attributes?.get("media_title")?.toString().orEmpty())
             setTextViewText(R.id.widgetMediaInfoArtist, entity?.attributes?.get("media_artist")?.toString().orEmpty())
             setTextViewText(R.id.widgetSourceLabel, entity?.attributes?.get("source")?.toString().orEmpty())
+            if (picture != null) setImageViewBitmap(R.id.widgetMediaImage, picture)
+            visible(R.id.widgetMediaImage, picture != null)
+            visible(R.id.widgetMediaPlaceholder, picture == null)
+            setContentDescription(R.id.widgetMediaImage, context.getString(commonR.string.widget_media_image_description))
+            val playing = entity?.state == "playing"
+            setImageViewResource(R.id.widgetPlayPauseButton, if (playing) R.drawable.ic_pause else R.drawable.ic_play)
+            setContentDescription(
+                R.id.widgetPlayPauseButton,
+                context.getString(if (playing) commonR.string.widget_media_pause_button else commonR.string.widget_media_play_button),
+            )
+            BUTTON_ICONS.forEach { (id, icon) -> setImageViewResource(id, icon) }
+            applyBackground(
+                widget?.backgroundType, widget?.textColor, R.id.widgetLayout,
+                R.id.widgetLabel, R.id.widgetMediaInfoTitle, R.id.widgetMediaInfoArtist, R.id.widgetSourceLabel,
+            )
             visible(R.id.widgetSourceLabel, widget?.showSource == true)
             visible(R.id.widgetSourceIcon, widget?.showSource == true)
             visible(R.id.widgetPrevTrackButton, widget?.showSkip == true)
@@ -53,6 +77,7 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
         launchAsync(Dispatchers.Main) {
             val widget = dao.get(appWidgetId) ?: return@launchAsync
             runCatching { callMediaAction(widget, action) }
+            AppWidgetManager.getInstance(context).updateAppWidget(appWidgetId, getWidgetRemoteViews(context, appWidgetId))
         }
     }
 
@@ -70,6 +95,12 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
         serverManager.integrationRepository(widget.serverId).callAction("media_player", service, data)
     }
 
+    /** The media's picture from its path on the server, or null. */
+    private suspend fun picture(serverId: Int, path: String?): Bitmap? = runCatching {
+        val url = path?.let { serverManager.connectionStateProvider(serverId).getUrl()?.resolve(it) }
+        url?.let { withContext(Dispatchers.IO) { it.toUrl().openStream().use(BitmapFactory::decodeStream) } }
+    }.getOrNull()
+
     private fun RemoteViews.visible(id: Int, visible: Boolean) = setViewVisibility(id, if (visible) View.VISIBLE else View.GONE)
 
     companion object {
@@ -84,5 +115,13 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
             R.id.widgetRewindButton to "rewind",
             R.id.widgetFastForwardButton to "fast_forward",
         ).mapValues { ACTION_PREFIX + it.value }
+        private val BUTTON_ICONS = mapOf(
+            R.id.widgetPrevTrackButton to R.drawable.ic_prev_track,
+            R.id.widgetNextTrackButton to R.drawable.ic_next_track,
+            R.id.widgetVolumeDownButton to R.drawable.ic_volume_down,
+            R.id.widgetVolumeUpButton to R.drawable.ic_volume_up,
+            R.id.widgetRewindButton to R.drawable.ic_rewind,
+            R.id.widgetFastForwardButton to R.drawable.ic_fastforward,
+        )
     }
 }

@@ -2,12 +2,14 @@ package io.homeassistant.companion.android.widgets.mediaplayer
 
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.R
+import io.homeassistant.companion.android.widgets.EXTRA_ENTITY_ID
 import io.homeassistant.companion.android.widgets.WidgetConfigureForm
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
@@ -20,7 +22,9 @@ class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidge
     }
 
     private val viewModel: MediaPlayerControlsWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> {
+            it.create(appWidgetId, intent.getStringExtra(EXTRA_ENTITY_ID))
+        }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -28,16 +32,25 @@ class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidge
         setResult(RESULT_CANCELED)
         setContent {
             WidgetConfigureForm(
+                viewModel = viewModel,
                 fields = listOf(
                     R.string.entity to viewModel.entityId,
                     R.string.label to viewModel.label,
                 ),
-                entityIds = viewModel.entityIds,
                 isUpdate = viewModel.existing != null,
+                checks = listOf(
+                    R.string.widget_media_show_skip to viewModel.showSkip,
+                    R.string.widget_media_show_seek to viewModel.showSeek,
+                    R.string.widget_media_show_volume to viewModel.showVolume,
+                    R.string.widget_media_show_source to viewModel.showSource,
+                ),
             ) {
                 lifecycleScope.launch {
-                    viewModel.save()
-                    finishWidgetConfigure(MediaPlayerControlsWidget::class.java, appWidgetId)
+                    if (viewModel.save()) {
+                        finishWidgetConfigure(MediaPlayerControlsWidget::class.java, appWidgetId)
+                    } else {
+                        Toast.makeText(this@MediaPlayerControlsWidgetConfigureActivity, R.string.widget_creation_error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }

@@ -3,7 +3,6 @@ package io.homeassistant.companion.android.widgets.mediaplayer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -13,17 +12,20 @@ import io.homeassistant.companion.android.common.data.integration.display.Entiti
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetDao
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
-import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
+import io.homeassistant.companion.android.widgets.BACKGROUND_OPTIONS
+import io.homeassistant.companion.android.widgets.TEXT_COLOR_OPTIONS
+import io.homeassistant.companion.android.widgets.WidgetConfigureViewModel
+import io.homeassistant.companion.android.widgets.indexOfValue
 import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = MediaPlayerControlsWidgetConfigureViewModel.Factory::class)
 class MediaPlayerControlsWidgetConfigureViewModel @AssistedInject constructor(
     private val mediaPlayerControlsWidgetDao: MediaPlayerControlsWidgetDao,
-    private val serverManager: ServerManager,
-    private val entitiesForDisplayManager: EntitiesForDisplayManager,
+    serverManager: ServerManager,
+    entitiesForDisplayManager: EntitiesForDisplayManager,
     @Assisted private val appWidgetId: Int,
     @Assisted preselectedEntityId: String?,
-) : ViewModel() {
+) : WidgetConfigureViewModel(serverManager, entitiesForDisplayManager, { it.startsWith("media_player.") }) {
 
     @AssistedFactory
     interface Factory {
@@ -32,8 +34,10 @@ class MediaPlayerControlsWidgetConfigureViewModel @AssistedInject constructor(
 
     val entityId = mutableStateOf(preselectedEntityId.orEmpty())
     val label = mutableStateOf("")
-    var entityIds by mutableStateOf(emptyList<String>())
-        private set
+    val showSkip = mutableStateOf(true)
+    val showSeek = mutableStateOf(false)
+    val showVolume = mutableStateOf(false)
+    val showSource = mutableStateOf(false)
     var existing by mutableStateOf<MediaPlayerControlsWidgetEntity?>(null)
         private set
 
@@ -42,28 +46,35 @@ class MediaPlayerControlsWidgetConfigureViewModel @AssistedInject constructor(
             existing = mediaPlayerControlsWidgetDao.get(appWidgetId)?.also {
                 entityId.value = it.entityId
                 label.value = it.label.orEmpty()
+                showSkip.value = it.showSkip
+                showSeek.value = it.showSeek
+                showVolume.value = it.showVolume
+                showSource.value = it.showSource
+                background.value = BACKGROUND_OPTIONS.indexOfValue(it.backgroundType)
+                textColor.value = TEXT_COLOR_OPTIONS.indexOfValue(it.textColor)
             }
-            val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return@launch
-            entityIds = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(serverId) }.getOrNull()
-                ?.map { it.entity.entityId }?.filter { it.startsWith("media_player.") }.orEmpty()
+            loadServers(existing?.serverId)
         }
     }
 
-    suspend fun save() {
-        val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return
+    override suspend fun save(): Boolean {
+        val serverId = serverId.value ?: return false
+        val entity = entityId.value.trim()
+        if (!entity.startsWith("media_player.") || !isKnownEntity(entity)) return false
         mediaPlayerControlsWidgetDao.add(
             MediaPlayerControlsWidgetEntity(
                 id = appWidgetId,
                 serverId = serverId,
-                entityId = entityId.value,
+                entityId = entity,
                 label = label.value.ifBlank { null },
-                showSkip = existing?.showSkip ?: true,
-                showSeek = existing?.showSeek ?: false,
-                showVolume = existing?.showVolume ?: false,
-                showSource = existing?.showSource ?: false,
-                backgroundType = existing?.backgroundType ?: WidgetBackgroundType.DAYNIGHT,
-                textColor = existing?.textColor,
+                showSkip = showSkip.value,
+                showSeek = showSeek.value,
+                showVolume = showVolume.value,
+                showSource = showSource.value,
+                backgroundType = backgroundType(),
+                textColor = textColorValue(),
             ),
         )
+        return true
     }
 }

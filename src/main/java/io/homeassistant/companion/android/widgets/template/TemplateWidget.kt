@@ -9,6 +9,7 @@ import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.launchAsync
 import io.homeassistant.companion.android.database.widget.TemplateWidgetDao
+import io.homeassistant.companion.android.widgets.applyBackground
 import io.homeassistant.companion.android.widgets.widgetPendingIntent
 import io.homeassistant.companion.android.widgets.wrapperLayout
 import javax.inject.Inject
@@ -44,6 +45,7 @@ class TemplateWidget : Hilt_TemplateWidget() {
         return RemoteViews(context.packageName, layout).apply {
             setTextViewText(R.id.widgetTemplateText, rendered ?: widget?.lastUpdate.orEmpty())
             widget?.let { setTextViewTextSize(R.id.widgetTemplateText, TypedValue.COMPLEX_UNIT_SP, it.textSize) }
+            applyBackground(widget?.backgroundType, widget?.textColor, R.id.widgetLayout, R.id.widgetTemplateText)
             setOnClickPendingIntent(
                 R.id.widgetLayout,
                 widgetPendingIntent(context, TemplateWidget::class.java, AppWidgetManager.ACTION_APPWIDGET_UPDATE, appWidgetId),

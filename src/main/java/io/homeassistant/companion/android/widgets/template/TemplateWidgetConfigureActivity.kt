@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.widgets.template
 
 import android.appwidget.AppWidgetManager
 import android.os.Bundle
+import android.widget.Toast
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -28,13 +29,16 @@ class TemplateWidgetConfigureActivity : Hilt_TemplateWidgetConfigureActivity() {
         setResult(RESULT_CANCELED)
         setContent {
             WidgetConfigureForm(
+                viewModel = viewModel,
                 fields = listOf(R.string.template to viewModel.template, R.string.widget_text_size_label to viewModel.textSize),
-                entityIds = emptyList(),
                 isUpdate = viewModel.existing != null,
             ) {
                 lifecycleScope.launch {
-                    viewModel.save()
-                    finishWidgetConfigure(TemplateWidget::class.java, appWidgetId)
+                    if (viewModel.save()) {
+                        finishWidgetConfigure(TemplateWidget::class.java, appWidgetId)
+                    } else {
+                        Toast.makeText(this@TemplateWidgetConfigureActivity, R.string.widget_creation_error, Toast.LENGTH_SHORT).show()
+                    }
                 }
             }
         }

@@ -3,7 +3,6 @@ package io.homeassistant.companion.android.widgets.template
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedFactory
@@ -12,15 +11,18 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.TemplateWidgetDao
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
-import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
+import io.homeassistant.companion.android.widgets.BACKGROUND_OPTIONS
+import io.homeassistant.companion.android.widgets.TEXT_COLOR_OPTIONS
+import io.homeassistant.companion.android.widgets.WidgetConfigureViewModel
+import io.homeassistant.companion.android.widgets.indexOfValue
 import kotlinx.coroutines.launch
 
 @HiltViewModel(assistedFactory = TemplateWidgetConfigureViewModel.Factory::class)
 class TemplateWidgetConfigureViewModel @AssistedInject constructor(
     private val templateWidgetDao: TemplateWidgetDao,
-    private val serverManager: ServerManager,
+    serverManager: ServerManager,
     @Assisted private val appWidgetId: Int,
-) : ViewModel() {
+) : WidgetConfigureViewModel(serverManager, null) {
 
     @AssistedFactory
     interface Factory {
@@ -37,12 +39,16 @@ class TemplateWidgetConfigureViewModel @AssistedInject constructor(
             existing = templateWidgetDao.get(appWidgetId)?.also {
                 template.value = it.template
                 textSize.value = it.textSize.toString()
+                background.value = BACKGROUND_OPTIONS.indexOfValue(it.backgroundType)
+                textColor.value = TEXT_COLOR_OPTIONS.indexOfValue(it.textColor)
             }
+            loadServers(existing?.serverId)
         }
     }
 
-    suspend fun save() {
-        val serverId = existing?.serverId ?: serverManager.getServer()?.id ?: return
+    override suspend fun save(): Boolean {
+        val serverId = serverId.value ?: return false
+        if (template.value.isBlank()) return false
         templateWidgetDao.add(
             TemplateWidgetEntity(
                 id = appWidgetId,
@@ -50,9 +56,10 @@ class TemplateWidgetConfigureViewModel @AssistedInject constructor(
                 template = template.value,
                 textSize = textSize.value.toFloatOrNull() ?: 12f,
                 lastUpdate = existing?.lastUpdate.orEmpty(),
-                backgroundType = existing?.backgroundType ?: WidgetBackgroundType.DAYNIGHT,
-                textColor = existing?.textColor,
+                backgroundType = backgroundType(),
+                textColor = textColorValue(),
             ),
         )
+        return true
     }
 }

@@ -30,7 +30,7 @@ import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.database.widget.TodoWidgetDao
 import io.homeassistant.companion.android.database.widget.TodoWidgetEntity
 
-/** The to-do list widget: the list's name and its items; tapping an item checks it off. */
+/** The to-do list widget: the list's name and its items, done ones ticked; tapping an item checks it off or reopens it. */
 class TodoGlanceAppWidget : GlanceAppWidget() {
 
     @EntryPoint
@@ -61,11 +61,14 @@ private fun TodoContent(widget: TodoWidgetEntity?) {
         Text(data.entityName ?: context.getString(R.string.widget_todo_label), style = style)
         if (data.todos.isEmpty()) Text(context.getString(R.string.widget_todo_empty), style = style)
         data.todos.forEach { todo ->
+            val done = todo.status == TodoWidgetStateUpdater.TODO_COMPLETED
             Text(
-                text = todo,
+                text = if (done) "✓ ${todo.summary}" else todo.summary,
                 style = style,
                 modifier = GlanceModifier.clickable(
-                    actionRunCallback<ToggleTodoAction>(actionParametersOf(ToggleTodoAction.TODO_ITEM to todo)),
+                    actionRunCallback<ToggleTodoAction>(
+                        actionParametersOf(ToggleTodoAction.TODO_ITEM to todo.summary, ToggleTodoAction.TODO_STATUS to todo.status.orEmpty()),
+                    ),
                 ),
             )
         }

@@ -18,7 +18,7 @@ class TodoWidgetStateUpdater @Inject constructor(
             val entity = entitiesForDisplayManager.getEntitiesForDisplay(widget.serverId)
                 ?.firstOrNull { it.entity.entityId == widget.entityId }?.entity
             val todos = serverManager.webSocketRepository(widget.serverId).getTodos(widget.entityId)
-                ?.filter { widget.showCompleted || it.status != TODO_COMPLETED }?.map { it.summary }
+                ?.filter { widget.showCompleted || it.status != TODO_COMPLETED }
             TodoWidgetEntity.LastUpdateData(
                 entityName = entity?.attributes?.get("friendly_name")?.toString() ?: widget.latestUpdateData.entityName,
                 todos = todos ?: widget.latestUpdateData.todos,
@@ -29,5 +29,6 @@ class TodoWidgetStateUpdater @Inject constructor(
 
     companion object {
         const val TODO_COMPLETED = "completed"
+        const val TODO_NEEDS_ACTION = "needs_action"
     }
 }

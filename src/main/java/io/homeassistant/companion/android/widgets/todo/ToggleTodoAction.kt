@@ -13,7 +13,7 @@ import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.TodoWidgetDao
 import kotlinx.serialization.json.JsonPrimitive
 
-/** Checks a to-do item off on the widget's server, then refreshes the widget. */
+/** Checks a to-do item off on the widget's server, or reopens a done one, then refreshes the widget. */
 class ToggleTodoAction : ActionCallback {
 
     @EntryPoint
@@ -38,7 +38,13 @@ class ToggleTodoAction : ActionCallback {
                 mapOf(
                     "entity_id" to JsonPrimitive(widget.entityId),
                     "item" to JsonPrimitive(item),
-                    "status" to JsonPrimitive(TodoWidgetStateUpdater.TODO_COMPLETED),
+                    "status" to JsonPrimitive(
+                        if (parameters[TODO_STATUS] == TodoWidgetStateUpdater.TODO_COMPLETED) {
+                            TodoWidgetStateUpdater.TODO_NEEDS_ACTION
+                        } else {
+                            TodoWidgetStateUpdater.TODO_COMPLETED
+                        },
+                    ),
                 ),
             )
         }
@@ -48,5 +54,6 @@ class ToggleTodoAction : ActionCallback {
 
     companion object {
         val TODO_ITEM = ActionParameters.Key<String>("todo_item")
+        val TODO_STATUS = ActionParameters.Key<String>("todo_status")
     }
 }

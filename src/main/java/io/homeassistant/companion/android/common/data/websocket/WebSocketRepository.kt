@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.common.data.websocket
 
 import io.homeassistant.companion.android.common.data.integration.Entity
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.ActionInfo
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AssistPipelineEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
@@ -41,6 +42,9 @@ interface WebSocketRepository {
     fun getNotifications(webhookId: String): Flow<Map<String, String>>
 
     suspend fun getTodos(entityId: String): List<TodoItem>?
+
+    /** The actions the server offers, by domain, then by action name. */
+    suspend fun getServices(): Map<String, Map<String, ActionInfo>>?
 
     /** Runs the assist pipeline on [text], or on [audio] (16 kHz PCM) from speech to text, to a spoken answer; emits its events until the run ends. */
     fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?): Flow<AssistPipelineEvent>

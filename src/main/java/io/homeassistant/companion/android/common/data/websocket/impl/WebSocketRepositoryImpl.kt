@@ -4,6 +4,7 @@ import io.homeassistant.companion.android.common.data.integration.Entity
 import io.homeassistant.companion.android.common.util.VoiceAudioRecorder
 import io.homeassistant.companion.android.common.data.websocket.WebSocketCore
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.ActionInfo
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AssistPipelineEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
@@ -124,6 +125,8 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
         is JsonArray -> map { it.toValue() }
         is JsonObject -> mapValues { it.value.toValue() }
     }
+
+    override suspend fun getServices(): Map<String, Map<String, ActionInfo>>? = decode(command("get_services"))
 
     override suspend fun getTodos(entityId: String): List<TodoItem>? = decode(
         core.sendMessage(
