@@ -1,7 +1,12 @@
 package io.homeassistant.companion.android.widgets
 
-import android.content.BroadcastReceiver
 import android.content.Intent
+import android.app.Activity
+import androidx.lifecycle.ViewModelProvider
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureActivity
+import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureViewModel
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureActivity
+import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureViewModel
 import android.appwidget.AppWidgetManager
 import android.appwidget.AppWidgetProviderInfo
 import android.content.ComponentName
@@ -46,9 +51,6 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WidgetUpdateTest {
     private val context = RuntimeEnvironment.getApplication()
-
-    // A delivered broadcast injects the widget from the app's component.
-    private fun <W : BroadcastReceiver> W.injected() = apply { onReceive(context, Intent()) }
 
     private fun RemoteViews.inflate(): View = apply(context, FrameLayout(context))
 
@@ -124,6 +126,85 @@ class WidgetUpdateTest {
         }
         assertEquals(listOf("Shopping", "Milk"), texts)
     }
+
+    @Test
+    fun entityWidgetRedrawsWhenItsLightChangesOnTheServer() = standIn { stub, serverId ->
+        EntityWidget().injected().dao.add(
+            StaticWidgetEntity(21, serverId, "light.ceiling", null, "Ceiling", 20f, " ", " ", WidgetTapAction.REFRESH, "", WidgetBackgroundType.DAYNIGHT, null),
+        )
+        placeWidget(context, 21, EntityWidget::class.java)
+        context.sendBroadcast(
+            Intent(context, EntityWidget::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_UPDATE)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_IDS, intArrayOf(21)),
+        )
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        waitFor { manager.getViewFor(21)?.findViewById<TextView>(R.id.widgetText)?.text?.toString() == "off" }
+        stub.awaitLine("subscribe_trigger .*light.ceiling")
+        stub.admin("/stub/set_state", """{"entity_id":"light.ceiling","state":"on"}""")
+        waitFor { manager.getViewFor(21)?.findViewById<TextView>(R.id.widgetText)?.text?.toString() == "on" }
+    }
+
+    @Test
+    fun mediaPlayerIsConfiguredShowsPictureAndStateAndRedrawsAfterItsButtons() = standIn { stub, _ ->
+        val picture = """{"entity_id":"media_player.kitchen_speaker","state":"paused","attributes":{"entity_picture":"/api/camera_proxy/media_player.kitchen_speaker"}}"""
+        stub.admin("/stub/set_state", picture)
+        placeWidget(context, 22, MediaPlayerControlsWidget::class.java)
+        val activity = configure(MediaPlayerControlsWidgetConfigureActivity::class.java, 22, EXTRA_ENTITY_ID to "media_player.kitchen_speaker").get()
+        val viewModel = ViewModelProvider(activity)[MediaPlayerControlsWidgetConfigureViewModel::class.java]
+        waitFor { viewModel.entityIds.isNotEmpty() }
+        viewModel.showVolume.value = true
+        activity.clickText("Add widget")
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, activity.resultCode)
+
+        val view = MediaPlayerControlsWidget().injected().getWidgetRemoteViews(context, 22).inflate()
+        assertEquals("Morning news", view.text(R.id.widgetMediaInfoTitle))
+        assertEquals(View.VISIBLE, view.at(R.id.widgetMediaImage).visibility)
+        assertEquals(View.VISIBLE, view.at(R.id.widgetVolumeUpButton).visibility)
+        assertEquals("Play", view.at(R.id.widgetPlayPauseButton).contentDescription)
+        view.at(R.id.widgetPlayPauseButton).performClick()
+        waitFor { stub.lines().any { it.startsWith("event state_changed media_player.kitchen_speaker: paused -> playing") } }
+        val manager = shadowOf(AppWidgetManager.getInstance(context))
+        waitFor { manager.getViewFor(22)?.findViewById<View>(R.id.widgetPlayPauseButton)?.contentDescription == "Pause" }
+    }
+
+    @OptIn(ExperimentalGlanceApi::class)
+    @Test
+    fun todoIsConfiguredAndItsItemsToggleBothWays() = standIn { stub, _ ->
+        placeWidget(context, 23, TodoWidget::class.java)
+        val activity = configure(TodoWidgetConfigureActivity::class.java, 23, EXTRA_ENTITY_ID to "todo.shopping_list").get()
+        val viewModel = ViewModelProvider(activity)[TodoWidgetConfigureViewModel::class.java]
+        waitFor { viewModel.state.value.entityIds.isNotEmpty() }
+        activity.clickText("Add widget")
+        waitFor { activity.isFinishing }
+        assertEquals(Activity.RESULT_OK, activity.resultCode)
+
+        val id = GlanceAppWidgetManager(context).getGlanceIdBy(23)
+        suspend fun shown(item: String) = withTimeout(15_000) {
+            TodoGlanceAppWidget().runComposition(context, id).map { it.inflate() }.first { item in it.texts() }
+        }
+        val list = shown("Milk")
+        assertEquals(listOf("Shopping list", "Milk", "Bread", "✓ Coffee"), list.texts())
+        list.tapTarget("Milk").performClick()
+        waitFor { stub.lines().any { it.contains("update_item") && it.contains("\"Milk\"") && it.contains("\"completed\"") } }
+        val done = shown("✓ Milk")
+        done.tapTarget("✓ Coffee").performClick()
+        waitFor { stub.lines().any { it.contains("update_item") && it.contains("\"Coffee\"") && it.contains("\"needs_action\"") } }
+        assertEquals(listOf("Shopping list", "✓ Milk", "Bread", "Coffee"), shown("Coffee").texts().filter { it.isNotEmpty() })
+    }
+
+    /** The view that takes the tap on the text [text]: the text itself or the nearest parent with a click handler. */
+    private fun View.tapTarget(text: String): View {
+        var view: View = textView(text)
+        while (!view.hasOnClickListeners() && view.parent is View) view = view.parent as View
+        return view
+    }
+
+    private fun View.textView(text: String): View = when {
+        this is TextView && this.text.toString() == text -> this
+        this is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { runCatching { getChildAt(it).textView(text) }.getOrNull() }
+        else -> null
+    } ?: throw NoSuchElementException(text)
 
     private fun View.texts(): List<String> = when (this) {
         is TextView -> listOf(text.toString())

@@ -26,8 +26,11 @@ import io.homeassistant.companion.android.widgets.mdiIcon
 import kotlinx.coroutines.launch
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.JsonPrimitive
+import kotlinx.serialization.json.booleanOrNull
+import kotlinx.serialization.json.doubleOrNull
 import kotlinx.serialization.json.jsonObject
 
 /** Sets up a button widget: its server, the action it calls with its data, its icon, label and look. */
@@ -212,7 +215,11 @@ class ButtonWidgetConfigureActivity : Hilt_ButtonWidgetConfigureActivity() {
         /** A field's text as the action takes it: JSON where it is JSON, a list where it has commas, else text. */
         fun fieldValue(text: String): kotlinx.serialization.json.JsonElement {
             val value = text.trim().trimEnd(',').trim()
-            runCatching { Json.parseToJsonElement(value) }.getOrNull()?.let { return it }
+            when (val parsed = runCatching { Json.parseToJsonElement(value) }.getOrNull()) {
+                is JsonObject, is JsonArray, is JsonNull -> return parsed
+                is JsonPrimitive -> if (parsed.isString || parsed.booleanOrNull != null || parsed.doubleOrNull != null) return parsed
+                null -> Unit
+            }
             if (',' in value) return JsonArray(value.split(',').map { JsonPrimitive(it.trim()) }.filter { it.content.isNotEmpty() })
             return JsonPrimitive(value)
         }
