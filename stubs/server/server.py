@@ -133,6 +133,9 @@ def media_action(domain, service, data):
         elif service in ("media_next_track", "media_previous_track") and playlist:
             step = 1 if service == "media_next_track" else -1
             changes = {"media_title": playlist[(index + step) % len(playlist)], "media_position": 0}
+        elif service in ("volume_up", "volume_down"):
+            step = 0.1 if service == "volume_up" else -0.1
+            changes = {"volume_level": round(min(1.0, max(0.0, attrs.get("volume_level", 0) + step)), 2)}
         elif service == "volume_set":
             changes = {"volume_level": data["volume_level"]}
         elif service == "volume_mute":
@@ -175,6 +178,22 @@ ACTIONS = {
     "light": switch_action, "switch": switch_action, "input_boolean": switch_action, "fan": switch_action,
     "media_player": media_action, "todo": todo_action, "homeassistant": homeassistant_action,
 }
+
+
+# The data fields each action takes, by domain (what get_services offers for the domains the state has).
+ACTION_FIELDS = {
+    "light": {"turn_on": ["entity_id", "brightness"], "turn_off": ["entity_id"], "toggle": ["entity_id"]},
+    "media_player": {
+        **{s: ["entity_id"] for s in ("media_play", "media_pause", "media_play_pause", "media_stop", "media_next_track",
+                                      "media_previous_track", "volume_up", "volume_down", "turn_on", "turn_off")},
+        "volume_set": ["entity_id", "volume_level"], "volume_mute": ["entity_id", "is_volume_muted"],
+        "media_seek": ["entity_id", "seek_position"],
+    },
+    "todo": {"add_item": ["entity_id", "item"], "remove_item": ["entity_id", "item"],
+             "update_item": ["entity_id", "item", "rename", "status"]},
+}
+for _domain in ("switch", "input_boolean", "fan", "homeassistant"):
+    ACTION_FIELDS[_domain] = {s: ["entity_id"] for s in ("turn_on", "turn_off", "toggle")}
 
 
 # ---- templates ----
@@ -288,6 +307,13 @@ def ws_matter_commission(conn, msg):
     return False, {"code": "commission_failed", "message": f"No device accepted pin {msg.get('pin')}"}
 
 
+def ws_get_services(conn, msg):
+    domains = {entity_id.split(".")[0] for entity_id in STATE["states"]} | {"homeassistant"}
+    return True, {domain: {action: {"name": action.replace("_", " ").capitalize(), "fields": {f: {} for f in fields}}
+                           for action, fields in actions.items()}
+                  for domain, actions in ACTION_FIELDS.items() if domain in domains}
+
+
 def ws_todo_list(conn, msg):
     if entity(msg["entity_id"]) is None:
         return False, {"code": "not_found", "message": "Entity not found"}
@@ -377,6 +403,7 @@ COMMANDS = {
     "mobile_app/push_notification_channel": ws_push_channel,
     "matter/commission_on_network": ws_matter_commission,
     "todo/item/list": ws_todo_list,
+    "get_services": ws_get_services,
     "assist_pipeline/run": ws_assist_pipeline_run,
 }
 
