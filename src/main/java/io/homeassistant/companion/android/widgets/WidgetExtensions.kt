@@ -13,12 +13,10 @@ import io.github.selrerix.mdiicons.generated.mdiChunkFirstNames
 import io.github.selrerix.mdiicons.generated.mdiIconChunk
 import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
-import io.homeassistant.companion.android.frontend.navigation.WidgetType
 import io.homeassistant.companion.android.launch.LaunchActivity
-import io.homeassistant.companion.android.widgets.camera.CameraWidgetConfigureActivity
-import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureActivity
-import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControlsWidgetConfigureActivity
-import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureActivity
+
+/** The entity a configure activity starts with, when the frontend's "add to" opened it. */
+const val EXTRA_WIDGET_ENTITY_ID = "entity_id"
 
 /** The wrapper layout for the widget's background: dynamic colours or the day/night default. */
 fun WidgetBackgroundType?.wrapperLayout(default: Int, dynamicColor: Int): Int =
@@ -61,19 +59,6 @@ fun Spinner.bindServers(servers: List<Server>, selectedId: Int?, onSelected: (In
         override fun onNothingSelected(parent: android.widget.AdapterView<*>?) = Unit
     }
 }
-
-const val EXTRA_ENTITY_ID = "io.homeassistant.companion.android.widgets.EXTRA_ENTITY_ID"
-
-/** Opens the configure screen of [widgetType] for a new widget with [entityId] chosen (the frontend's "add to" widget). */
-fun widgetConfigureIntent(context: Context, widgetType: WidgetType, entityId: String): Intent = Intent(
-    context,
-    when (widgetType) {
-        WidgetType.ENTITY_STATE -> EntityWidgetConfigureActivity::class.java
-        WidgetType.MEDIA_PLAYER -> MediaPlayerControlsWidgetConfigureActivity::class.java
-        WidgetType.CAMERA -> CameraWidgetConfigureActivity::class.java
-        WidgetType.TODO -> TodoWidgetConfigureActivity::class.java
-    },
-).putExtra(EXTRA_ENTITY_ID, entityId).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
 /** Opens the app on the entity's page of its server. */
 fun openEntityIntent(context: Context, serverId: Int, entityId: String): Intent =

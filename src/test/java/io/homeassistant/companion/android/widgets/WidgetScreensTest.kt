@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.database.widget.StaticWidgetDao
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
@@ -107,11 +108,25 @@ class WidgetScreensTest {
     }
 
     @Test
+    fun buttonDataFieldsAreSentAsTyped() {
+        val typed = listOf("light.ceiling", "25", "true", "light.a, light.b,", "{\"a\": 1}", "\"x, y\"")
+        assertEquals(
+            listOf("\"light.ceiling\"", "25", "true", "[\"light.a\",\"light.b\"]", "{\"a\":1}", "\"x, y\""),
+            typed.map { ButtonWidgetConfigureActivity.fieldValue(it).toString() },
+        )
+    }
+
+    @Test
     fun cameraIsConfiguredWithTheServersCameraAndShowsItsPicture() = standIn { _, _ ->
         val activity = configure(CameraWidgetConfigureActivity::class.java, 12).get()
         val entity = activity.findViewById<AutoCompleteTextView>(R.id.widget_text_config_entity_id)!!
         waitFor { (entity.adapter?.count ?: 0) > 0 }
         assertEquals(listOf("camera.front_door"), (0 until entity.adapter.count).map { entity.adapter.getItem(it) })
+        entity.setText("light.ceiling")
+        activity.findViewById<View>(R.id.add_button)!!.performClick()
+        ShadowLooper.idleMainLooper()
+        assertEquals(false, activity.isFinishing)
+        assertEquals(activity.getString(commonR.string.widget_entity_fetch_error), entity.error?.toString())
         entity.setText("camera.front_door")
         activity.findViewById<android.widget.Spinner>(R.id.tap_action_list)!!.setSelection(1)
         activity.findViewById<View>(R.id.add_button)!!.performClick()
@@ -135,7 +150,7 @@ class WidgetScreensTest {
         val dao: StaticWidgetDao = EntityWidget().injected().dao
         assertNull(dao.get(13))
 
-        val activity = configure(EntityWidgetConfigureActivity::class.java, 13, EXTRA_ENTITY_ID to "sensor.outside_temperature").get()
+        val activity = configure(EntityWidgetConfigureActivity::class.java, 13, EXTRA_WIDGET_ENTITY_ID to "sensor.outside_temperature").get()
         val viewModel = ViewModelProvider(activity)[EntityWidgetConfigureViewModel::class.java]
         waitFor { viewModel.entityIds.isNotEmpty() }
         assertEquals("sensor.outside_temperature", viewModel.entityId.value)

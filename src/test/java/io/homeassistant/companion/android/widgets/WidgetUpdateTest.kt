@@ -149,7 +149,7 @@ class WidgetUpdateTest {
         val picture = """{"entity_id":"media_player.kitchen_speaker","state":"paused","attributes":{"entity_picture":"/api/camera_proxy/media_player.kitchen_speaker"}}"""
         stub.admin("/stub/set_state", picture)
         placeWidget(context, 22, MediaPlayerControlsWidget::class.java)
-        val activity = configure(MediaPlayerControlsWidgetConfigureActivity::class.java, 22, EXTRA_ENTITY_ID to "media_player.kitchen_speaker").get()
+        val activity = configure(MediaPlayerControlsWidgetConfigureActivity::class.java, 22, EXTRA_WIDGET_ENTITY_ID to "media_player.kitchen_speaker").get()
         val viewModel = ViewModelProvider(activity)[MediaPlayerControlsWidgetConfigureViewModel::class.java]
         waitFor { viewModel.entityIds.isNotEmpty() }
         viewModel.showVolume.value = true
@@ -172,7 +172,7 @@ class WidgetUpdateTest {
     @Test
     fun todoIsConfiguredAndItsItemsToggleBothWays() = standIn { stub, _ ->
         placeWidget(context, 23, TodoWidget::class.java)
-        val activity = configure(TodoWidgetConfigureActivity::class.java, 23, EXTRA_ENTITY_ID to "todo.shopping_list").get()
+        val activity = configure(TodoWidgetConfigureActivity::class.java, 23, EXTRA_WIDGET_ENTITY_ID to "todo.shopping_list").get()
         val viewModel = ViewModelProvider(activity)[TodoWidgetConfigureViewModel::class.java]
         waitFor { viewModel.state.value.entityIds.isNotEmpty() }
         activity.clickText("Add widget")

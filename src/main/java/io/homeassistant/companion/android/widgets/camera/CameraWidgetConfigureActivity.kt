@@ -8,9 +8,9 @@ import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.database.widget.WidgetTapAction
 import io.homeassistant.companion.android.databinding.WidgetCameraConfigureBinding
-import io.homeassistant.companion.android.widgets.EXTRA_ENTITY_ID
 import io.homeassistant.companion.android.widgets.bindServers
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 /** Sets up a camera widget: its server, the camera entity it shows and what a tap does. */
 @AndroidEntryPoint
@@ -25,7 +25,7 @@ class CameraWidgetConfigureActivity : Hilt_CameraWidgetConfigureActivity() {
         val binding = WidgetCameraConfigureBinding.inflate(layoutInflater)
         setContentView(binding.root)
         binding.tapActionList.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, TAP_ACTIONS.map { getString(it.second) })
-        intent.getStringExtra(EXTRA_ENTITY_ID)?.let { binding.widgetTextConfigEntityId.setText(it) }
+        intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)?.let { binding.widgetTextConfigEntityId.setText(it) }
         lifecycleScope.launch {
             val existing = dao.get(appWidgetId)
             binding.addButton.setText(if (existing != null) commonR.string.update_widget else commonR.string.add_widget)

@@ -9,12 +9,12 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.R
-import io.homeassistant.companion.android.widgets.EXTRA_ENTITY_ID
 import io.homeassistant.companion.android.widgets.TAP_ACTION_OPTIONS
 import io.homeassistant.companion.android.widgets.WidgetChoice
 import io.homeassistant.companion.android.widgets.WidgetConfigureForm
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 @AndroidEntryPoint
 class EntityWidgetConfigureActivity : Hilt_EntityWidgetConfigureActivity() {
@@ -24,9 +24,7 @@ class EntityWidgetConfigureActivity : Hilt_EntityWidgetConfigureActivity() {
     }
 
     private val viewModel: EntityWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<EntityWidgetConfigureViewModel.Factory> {
-            it.create(appWidgetId, intent.getStringExtra(EXTRA_ENTITY_ID))
-        }
+        defaultViewModelCreationExtras.withCreationCallback<EntityWidgetConfigureViewModel.Factory> { it.create(appWidgetId, intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)) }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {

@@ -9,10 +9,10 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.R
-import io.homeassistant.companion.android.widgets.EXTRA_ENTITY_ID
 import io.homeassistant.companion.android.widgets.WidgetConfigureForm
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 @AndroidEntryPoint
 class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidgetConfigureActivity() {
@@ -22,9 +22,7 @@ class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidge
     }
 
     private val viewModel: MediaPlayerControlsWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> {
-            it.create(appWidgetId, intent.getStringExtra(EXTRA_ENTITY_ID))
-        }
+        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> { it.create(appWidgetId, intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)) }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {
