@@ -25,6 +25,7 @@ import io.homeassistant.companion.android.database.widget.WidgetTapAction
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsSettingsFragment
+import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel
 import io.homeassistant.companion.android.widgets.assist.AssistShortcutView
 import io.homeassistant.companion.android.widgets.button.ButtonWidget
 import io.homeassistant.companion.android.widgets.button.ButtonWidgetConfigureActivity
@@ -182,6 +183,11 @@ class WidgetScreensTest {
         val activity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
         val fragment = ManageWidgetsSettingsFragment()
         activity.supportFragmentManager.beginTransaction().replace(R.id.content, fragment).commitNow()
+        val viewModel = ViewModelProvider(fragment)[ManageWidgetsViewModel::class.java]
+        waitFor { viewModel.widgets.value?.isNotEmpty() == true }
+        // A fresh composition shows the loaded list (a recomposition needs frames this host may not give after other suites).
+        activity.supportFragmentManager.beginTransaction().detach(fragment).commitNow()
+        activity.supportFragmentManager.beginTransaction().attach(fragment).commitNow()
         waitFor { fragment.requireView().composeTexts().contains("{{ now() }}") }
         assertTrue(fragment.requireView().composeTexts().contains("Template widgets"))
         fragment.requireView().clickText("{{ now() }}")

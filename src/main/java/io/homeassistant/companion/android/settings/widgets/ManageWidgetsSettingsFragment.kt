@@ -29,6 +29,11 @@ import io.homeassistant.companion.android.common.R as commonR
 class ManageWidgetsSettingsFragment : Hilt_ManageWidgetsSettingsFragment() {
     private val viewModel: ManageWidgetsViewModel by viewModels()
 
+    override fun onResume() {
+        super.onResume()
+        viewModel.load()
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ComposeView(inflater.context).apply {
             setContent {

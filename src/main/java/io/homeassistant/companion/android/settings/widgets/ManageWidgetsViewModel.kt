@@ -18,11 +18,8 @@ import io.homeassistant.companion.android.widgets.mediaplayer.MediaPlayerControl
 import io.homeassistant.companion.android.widgets.template.TemplateWidgetConfigureActivity
 import io.homeassistant.companion.android.widgets.todo.TodoWidgetConfigureActivity
 import javax.inject.Inject
-import kotlinx.coroutines.flow.SharingStarted
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.combine
-import kotlinx.coroutines.flow.map
-import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 /** A stored widget: its id, what it shows, and the screen that configures it. */
 data class StoredWidget(val id: Int, val text: String, val configureActivity: Class<*>)
@@ -32,38 +29,46 @@ data class WidgetKind(val title: Int, val widgets: List<StoredWidget>)
 
 @HiltViewModel
 class ManageWidgetsViewModel @Inject constructor(
-    buttonWidgetDao: ButtonWidgetDao,
-    cameraWidgetDao: CameraWidgetDao,
-    staticWidgetDao: StaticWidgetDao,
-    todoWidgetDao: TodoWidgetDao,
-    mediaPlayerControlsWidgetDao: MediaPlayerControlsWidgetDao,
-    templateWidgetDao: TemplateWidgetDao,
+    private val buttonWidgetDao: ButtonWidgetDao,
+    private val cameraWidgetDao: CameraWidgetDao,
+    private val staticWidgetDao: StaticWidgetDao,
+    private val todoWidgetDao: TodoWidgetDao,
+    private val mediaPlayerControlsWidgetDao: MediaPlayerControlsWidgetDao,
+    private val templateWidgetDao: TemplateWidgetDao,
     application: Application,
 ) : AndroidViewModel(application) {
 
-    /** The kinds that have stored widgets, in a fixed order. */
-    val widgets: StateFlow<List<WidgetKind>?> = combine(
-        buttonWidgetDao.getAllFlow().map { rows ->
-            WidgetKind(commonR.string.button_widgets, rows.map { StoredWidget(it.id, it.label ?: "${it.domain}.${it.service}", ButtonWidgetConfigureActivity::class.java) })
-        },
-        cameraWidgetDao.getAllFlow().map { rows ->
-            WidgetKind(commonR.string.camera_widgets, rows.map { StoredWidget(it.id, it.entityId, CameraWidgetConfigureActivity::class.java) })
-        },
-        staticWidgetDao.getAllFlow().map { rows ->
-            WidgetKind(commonR.string.entity_state_widgets, rows.map { StoredWidget(it.id, it.label ?: it.entityId, EntityWidgetConfigureActivity::class.java) })
-        },
-        mediaPlayerControlsWidgetDao.getAllFlow().map { rows ->
+    private val kinds: List<suspend () -> WidgetKind> = listOf(
+        {
             WidgetKind(
-                commonR.string.media_player_widgets,
-                rows.map { StoredWidget(it.id, it.label ?: it.entityId, MediaPlayerControlsWidgetConfigureActivity::class.java) },
+                commonR.string.button_widgets,
+                buttonWidgetDao.getAll().map { StoredWidget(it.id, it.label ?: "${it.domain}.${it.service}", ButtonWidgetConfigureActivity::class.java) },
             )
         },
-        templateWidgetDao.getAllFlow().map { rows ->
-            WidgetKind(commonR.string.template_widgets, rows.map { StoredWidget(it.id, it.template, TemplateWidgetConfigureActivity::class.java) })
+        { WidgetKind(commonR.string.camera_widgets, cameraWidgetDao.getAll().map { StoredWidget(it.id, it.entityId, CameraWidgetConfigureActivity::class.java) }) },
+        {
+            WidgetKind(
+                commonR.string.entity_state_widgets,
+                staticWidgetDao.getAll().map { StoredWidget(it.id, it.label ?: it.entityId, EntityWidgetConfigureActivity::class.java) },
+            )
         },
-        todoWidgetDao.getAllFlow().map { rows ->
-            WidgetKind(commonR.string.todo_widgets, rows.map { StoredWidget(it.id, it.entityId, TodoWidgetConfigureActivity::class.java) })
+        {
+            WidgetKind(
+                commonR.string.media_player_widgets,
+                mediaPlayerControlsWidgetDao.getAll().map { StoredWidget(it.id, it.label ?: it.entityId, MediaPlayerControlsWidgetConfigureActivity::class.java) },
+            )
         },
-    ) { kinds -> kinds.filter { it.widgets.isNotEmpty() } }
-        .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+        {
+            WidgetKind(commonR.string.template_widgets, templateWidgetDao.getAll().map { StoredWidget(it.id, it.template, TemplateWidgetConfigureActivity::class.java) })
+        },
+        { WidgetKind(commonR.string.todo_widgets, todoWidgetDao.getAll().map { StoredWidget(it.id, it.entityId, TodoWidgetConfigureActivity::class.java) }) },
+    )
+
+    /** The kinds that have stored widgets, in a fixed order; null until first read. */
+    val widgets = MutableStateFlow<List<WidgetKind>?>(null)
+
+    /** Reads the stored widgets again (the screen calls it whenever it shows). */
+    fun load() {
+        viewModelScope.launch { widgets.value = kinds.map { it() }.filter { it.widgets.isNotEmpty() } }
+    }
 }
