@@ -17,6 +17,7 @@ import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.testing.clickText
 import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.database.widget.StaticWidgetDao
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
@@ -194,5 +195,6 @@ class WidgetScreensTest {
         val started = shadowOf(activity).nextStartedActivity
         assertEquals(TemplateWidgetConfigureActivity::class.java.name, started.component?.className)
         assertEquals(15, started.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 0))
+        settle()
     }
 }

@@ -37,8 +37,20 @@ fun waitFor(timeoutMs: Long = 15_000, condition: () -> Boolean) {
 
 /** Runs [block] with the stand-in started and registered as the app's server (its id given). */
 fun standIn(block: suspend (StubServer, Int) -> Unit) = StubServer.start().use { stub ->
-    runBlocking { block(stub, registerServer(org.robolectric.RuntimeEnvironment.getApplication(), stub)) }
+    try {
+        runBlocking { block(stub, registerServer(org.robolectric.RuntimeEnvironment.getApplication(), stub)) }
+    } finally {
+        opened.forEach { it.pause().stop().destroy() }
+        opened.clear()
+        settle()
+    }
 }
+
+/** Lets pending main-thread and frame work run, so that none is left queued when the test ends. */
+fun settle() = repeat(10) { shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)) }
+
+/** The configure screens a test opened, closed when its stand-in stops. */
+private val opened = mutableListOf<ActivityController<*>>()
 
 /** A delivered broadcast injects the widget from the app's component. */
 fun <W : BroadcastReceiver> W.injected() = apply { onReceive(org.robolectric.RuntimeEnvironment.getApplication(), Intent()) }
@@ -47,11 +59,8 @@ fun <W : BroadcastReceiver> W.injected() = apply { onReceive(org.robolectric.Run
 fun <A : Activity> configure(activity: Class<A>, widgetId: Int, vararg extras: Pair<String, String>): ActivityController<A> {
     val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), activity).putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, widgetId)
     extras.forEach { (key, value) -> intent.putExtra(key, value) }
-    return Robolectric.buildActivity(activity, intent).setup()
+    return Robolectric.buildActivity(activity, intent).setup().also { opened += it }
 }
-
-/** Clicks the Compose node showing [text] in the activity. */
-fun Activity.clickText(text: String) = window.decorView.clickText(text)
 
 /** Clicks the Compose node showing [text] in the first composition under this view. */
 fun View.clickText(text: String) {

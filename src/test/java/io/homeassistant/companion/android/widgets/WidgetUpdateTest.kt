@@ -21,6 +21,7 @@ import androidx.glance.appwidget.runComposition
 import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.testing.clickText
 import io.homeassistant.companion.android.database.widget.ButtonWidgetEntity
 import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.database.widget.MediaPlayerControlsWidgetEntity
