@@ -147,7 +147,7 @@ class WidgetUpdateTest {
 
     @Test
     fun mediaPlayerIsConfiguredShowsPictureAndStateAndRedrawsAfterItsButtons() = standIn { stub, _ ->
-        val picture = """{"entity_id":"media_player.kitchen_speaker","state":"paused","attributes":{"entity_picture":"/api/camera_proxy/media_player.kitchen_speaker"}}"""
+        val picture = """{"entity_id":"media_player.kitchen_speaker","state":"paused","attributes":{"entity_picture":"/api/camera_proxy/media_player.kitchen_speaker?token=c3d4"}}"""
         stub.admin("/stub/set_state", picture)
         placeWidget(context, 22, MediaPlayerControlsWidget::class.java)
         val activity = configure(MediaPlayerControlsWidgetConfigureActivity::class.java, 22, EXTRA_WIDGET_ENTITY_ID to "media_player.kitchen_speaker").get()
