@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.testing
 
 import android.app.Application
 import android.content.Intent
+import android.net.Uri
 import androidx.lifecycle.ViewModelProvider
 import io.homeassistant.companion.android.common.data.authentication.impl.AuthenticationService
 import io.homeassistant.companion.android.onboarding.connection.ConnectionViewModel
@@ -55,11 +56,16 @@ class StubServer private constructor(private val process: Process) : AutoCloseab
         return connection to (stream?.bufferedReader()?.use { it.readText() } ?: "")
     }
 
-    /** Logs in on the stand-in's login form as a browser would and returns the `Location` it redirects to. */
-    fun login(redirectUri: String, user: String = "admin"): String {
-        val form = listOf("response_type" to "code", "client_id" to AuthenticationService.CLIENT_ID, "redirect_uri" to redirectUri, "username" to user)
-            .joinToString("&") { (k, v) -> "$k=${URLEncoder.encode(v, "UTF-8")}" }
-        val (connection, _) = post("/auth/authorize", "application/x-www-form-urlencoded", form, followRedirects = false)
+    /**
+     * Opens the login page at [authorizeUrl] and submits its form as a browser would; returns the `Location` the
+     * stand-in redirects to (the redirect_uri with a new code), which a browser hands to its web view client.
+     */
+    fun login(authorizeUrl: String, user: String = "admin"): String {
+        val page = URL(authorizeUrl).openConnection() as HttpURLConnection
+        check(page.responseCode == 200) { "login page: ${page.responseCode}" }
+        page.inputStream.close()
+        val query = URL(authorizeUrl).query.orEmpty().split("&").filter { it.isNotEmpty() } + "username=$user"
+        val (connection, _) = post("/auth/authorize", "application/x-www-form-urlencoded", query.joinToString("&"), followRedirects = false)
         return checkNotNull(connection.getHeaderField("Location")) { "no redirect from the login form" }
     }
 
@@ -83,7 +89,9 @@ class StubServer private constructor(private val process: Process) : AutoCloseab
  * Call it on the test's main thread (e.g. in `runBlocking`). Returns the new server's id.
  */
 suspend fun registerServer(app: Application, stub: StubServer): Int {
-    val code = checkNotNull(android.net.Uri.parse(stub.login(ConnectionViewModel.REDIRECT_URI)).getQueryParameter("code"))
+    val authorize = "${stub.url}/auth/authorize?response_type=code&client_id=${URLEncoder.encode(AuthenticationService.CLIENT_ID, "UTF-8")}" +
+        "&redirect_uri=${URLEncoder.encode(ConnectionViewModel.REDIRECT_URI, "UTF-8")}"
+    val code = checkNotNull(Uri.parse(stub.login(authorize)).getQueryParameter("code"))
     val intent = Intent(app, SettingsActivity::class.java)
         .putExtra(NameYourDeviceViewModel.URL, stub.url)
         .putExtra(NameYourDeviceViewModel.AUTH_CODE, code)

@@ -56,7 +56,11 @@ fun ManualServerScreen(
             } else {
                 { IconButton(onClick = { changeUrl("") }, content = ComposableSingletonsManualServerScreenKt.lambda853651181) }
             },
-            supportingText = if (isUrlValid || url.isEmpty()) null else { { Text(stringResource(commonR.string.url_invalid)) } },
+            supportingText = when {
+                url.isBlank() -> { { Text(stringResource(commonR.string.input_url_hint)) } }
+                isUrlValid -> null
+                else -> { { Text(stringResource(commonR.string.url_invalid)) } }
+            },
             isError = !isUrlValid && url.isNotEmpty(),
             singleLine = true,
             keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Uri, imeAction = ImeAction.Go),
