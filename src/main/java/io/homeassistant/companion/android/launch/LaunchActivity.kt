@@ -6,10 +6,16 @@ import androidx.activity.compose.setContent
 import androidx.activity.viewModels
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.dp
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.util.CheckLocalNetworkPermissionUseCase
 import io.homeassistant.companion.android.frontend.FrontendScreen
@@ -58,9 +64,12 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 Surface {
                     val state by viewModel.uiState.collectAsState()
                     if (state == LaunchUiState.Onboarding) {
-                        OnboardingScreen(onBack = ::finish, onDone = viewModel::onServerRegistered)
+                        OnboardingScreen(onBack = ::finish, onDone = viewModel::onServerRegistered, viewModel.hasLocationTrackingSupport)
+                    } else if (state == LaunchUiState.WaitingForNetwork) {
+                        Text(stringResource(commonR.string.error_connection_failed_no_network), Modifier.padding(16.dp))
                     } else if (state is LaunchUiState.Ready) {
                         FrontendScreen(frontendViewModel)
+                        LaunchChecks(playServicesAvailability, checkLocationDisabled, checkLocalNetworkPermission)
                     }
                 }
             }

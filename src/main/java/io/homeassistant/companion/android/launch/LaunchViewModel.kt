@@ -7,6 +7,7 @@ import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.lifecycle.HiltViewModel
 import io.homeassistant.companion.android.applock.AppLockStateManager
+import io.homeassistant.companion.android.common.data.network.NetworkState
 import io.homeassistant.companion.android.common.data.network.NetworkStatusMonitor
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.data.servers.ServerManager
@@ -14,6 +15,8 @@ import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.launch
 
 sealed interface LaunchUiState {
@@ -21,6 +24,9 @@ sealed interface LaunchUiState {
 
     /** No server is stored yet: the onboarding starts. */
     data object Onboarding : LaunchUiState
+
+    /** A server is registered but no network is up: the launcher waits for one. */
+    data object WaitingForNetwork : LaunchUiState
 
     /** A server is registered: its content opens, at the deep link's path if one came. */
     data class Ready(val deepLink: LaunchActivity.DeepLink) : LaunchUiState
@@ -35,7 +41,7 @@ class LaunchViewModel @AssistedInject constructor(
     private val networkStatusMonitor: NetworkStatusMonitor,
     private val prefsRepository: PrefsRepository,
     private val appLockStateManager: AppLockStateManager,
-    @Named("locationTrackingSupport") private val hasLocationTrackingSupport: Boolean,
+    @Named("locationTrackingSupport") val hasLocationTrackingSupport: Boolean,
     @Named("isAutomotive") private val isAutomotive: Boolean,
 ) : ViewModel() {
     private val _uiState = MutableStateFlow<LaunchUiState>(LaunchUiState.Loading)
@@ -43,7 +49,14 @@ class LaunchViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            _uiState.value = if (serverManager.isRegistered()) LaunchUiState.Ready(deepLink) else LaunchUiState.Onboarding
+            if (!serverManager.isRegistered()) {
+                _uiState.value = LaunchUiState.Onboarding
+                return@launch
+            }
+            networkStatusMonitor.observeNetworkStatus()
+                .onEach { if (it == NetworkState.UNAVAILABLE) _uiState.value = LaunchUiState.WaitingForNetwork }
+                .first { it != NetworkState.UNAVAILABLE }
+            _uiState.value = LaunchUiState.Ready(deepLink)
         }
     }
 

@@ -1,17 +1,25 @@
 package io.homeassistant.companion.android.launch
 
+import android.Manifest
+import android.location.LocationManager
 import io.homeassistant.companion.android.onboarding.composeTexts
+import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.registerServer
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class LaunchActivityTest {
     @Test
-    fun `with no server stored the launcher opens on the manual server screen`() {
+    fun `with no server stored the launcher opens on the servers found on the network, offering manual entry`() {
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         var shown = emptyList<String>()
         for (attempt in 1..100) {
@@ -23,6 +31,25 @@ class LaunchActivityTest {
             Thread.sleep(20)
             controller.recreate()
         }
-        assertTrue("$shown", shown.containsAll(listOf("Enter the address of your server", "Server address", "Connect")))
+        // No server announces itself on this host's network.
+        assertTrue("$shown", shown.containsAll(listOf("Looking for servers on your network", "Enter the address manually")))
+    }
+
+    @Test
+    fun `with location off while location sensors may use it the launcher warns`() = StubServer.start().use { stub ->
+        val app = RuntimeEnvironment.getApplication()
+        runBlocking { registerServer(app, stub) }
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
+        shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
+
+        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        var shown = emptyList<String>()
+        for (attempt in 1..250) {
+            ShadowLooper.idleMainLooper()
+            shown = ShadowDialog.getLatestDialog()?.window?.decorView?.composeTexts().orEmpty()
+            if (shown.isNotEmpty()) break
+            Thread.sleep(20)
+        }
+        assertTrue("$shown", "Location is off" in shown)
     }
 }

@@ -12,7 +12,10 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.launch.LaunchActivity
+import io.homeassistant.companion.android.websocket.WebsocketManager
+import kotlinx.coroutines.runBlocking
 import io.homeassistant.companion.android.testing.StubServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
@@ -27,10 +31,13 @@ import org.robolectric.shadows.ShadowLooper
 /** The launcher's onboarding, run from its first screen against the server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingTest {
+    private val serverManager = EntryPointAccessors.fromApplication(RuntimeEnvironment.getApplication(), WebsocketManager.WebsocketManagerEntryPoint::class.java)
+        .serverManager()
 
     @Test
-    fun `an address typed on the first screen onboards the server and later starts open its frontend`() = StubServer.start().use { stub ->
+    fun `manual entry from the discovery step onboards the server, storing the http answer, and later starts open its frontend`() = StubServer.start().use { stub ->
         val launcher = Launcher()
+        launcher.click("Enter the address manually")
         launcher.type(stub.url)
         launcher.click("Connect")
 
@@ -43,7 +50,11 @@ class OnboardingTest {
 
         launcher.await("Name your device")
         launcher.click("Save")
+        // The address is plain http: where may it be used?
+        launcher.await("Unencrypted connection")
+        launcher.click("On every network")
         launcher.await("Share location")
+        assertEquals(true, runBlocking { serverManager.servers().single().connection.allowInsecureConnection })
         launcher.click("Do not share")
         launcher.await("Allow notifications?")
         launcher.click("Skip")
@@ -58,6 +69,7 @@ class OnboardingTest {
     @Test
     fun `an empty, an invalid and an unreachable address each show their message`() {
         val launcher = Launcher()
+        launcher.click("Enter the address manually")
         launcher.type("http://")
         launcher.await("This is not a valid address")
         launcher.type("")

@@ -20,12 +20,14 @@ class SetHomeNetworkViewModel @Inject constructor(
 
     val currentWifiSsid: String? get() = wifiHelper.getWifiSsid()
 
-    suspend fun setHomeNetwork() {
+    /** [internalUrl]: the server's address on this network; blank keeps the stored one. */
+    suspend fun setHomeNetwork(internalUrl: String? = null) {
         val server = serverManager.getServer(serverId) ?: return
         val ssids = listOfNotNull(currentWifiSsid).ifEmpty { server.connection.internalSsids }
         serverManager.updateServer(
             server.copy(
                 connection = server.connection.copy(
+                    internalUrl = internalUrl?.trim()?.takeIf { it.isNotEmpty() } ?: server.connection.internalUrl,
                     internalSsids = ssids,
                     internalEthernet = networkHelper.isUsingEthernet(),
                     internalVpn = networkHelper.isUsingVpn(),
