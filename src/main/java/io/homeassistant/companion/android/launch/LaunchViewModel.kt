@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.launch
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
@@ -11,6 +12,7 @@ import io.homeassistant.companion.android.common.data.network.NetworkState
 import io.homeassistant.companion.android.common.data.network.NetworkStatusMonitor
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepository
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import javax.inject.Named
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -56,6 +58,8 @@ class LaunchViewModel @AssistedInject constructor(
             networkStatusMonitor.observeNetworkStatus()
                 .onEach { if (it == NetworkState.UNAVAILABLE) _uiState.value = LaunchUiState.WaitingForNetwork }
                 .first { it != NetworkState.UNAVAILABLE }
+            // The servers learn this start's app version and push token.
+            workManager.enqueue(OneTimeWorkRequestBuilder<ResyncRegistrationWorker>().build())
             _uiState.value = LaunchUiState.Ready(deepLink)
         }
     }

@@ -10,8 +10,13 @@ import io.homeassistant.companion.android.common.data.network.NetworkStatusMonit
 import io.homeassistant.companion.android.common.data.prefs.PrefsRepositoryImpl
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
+import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.registerServer
+import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,6 +51,41 @@ class LaunchViewModelTest {
             }
         }
         assertEquals(LaunchUiState.Onboarding, viewModel.uiState.value)
+    }
+
+    @Test
+    fun `with a server registered the launcher waits for a network, then opens it`() = StubServer.start().use { stub ->
+        val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
+        val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
+        runBlocking { registerServer(context, stub) }
+        val network = MutableStateFlow(NetworkState.UNAVAILABLE)
+        val viewModel = LaunchViewModel(
+            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE),
+            WorkManager.getInstance(context),
+            serverManager,
+            object : NetworkStatusMonitor {
+                override fun observeNetworkStatus() = network
+            },
+            PrefsRepositoryImpl(storage, storage, unused()),
+            AppLockStateManager(serverManager),
+            hasLocationTrackingSupport = true,
+            isAutomotive = false,
+        )
+        awaitState(viewModel) { it == LaunchUiState.WaitingForNetwork }
+        network.value = NetworkState.READY
+        awaitState(viewModel) { it is LaunchUiState.Ready }
+        // The registration is to be sent again with this start's app version.
+        val resync = WorkManager.getInstance(context).getWorkInfosByTag(ResyncRegistrationWorker::class.java.name).get()
+        assertEquals(1, resync.size)
+    }
+
+    private fun awaitState(viewModel: LaunchViewModel, done: (LaunchUiState) -> Boolean) {
+        repeat(500) {
+            if (done(viewModel.uiState.value)) return
+            Thread.sleep(10)
+            ShadowLooper.idleMainLooper()
+        }
+        throw AssertionError("still ${viewModel.uiState.value}")
     }
 
     private fun <T> unused() = SuspendProvider<T> { error("not used") }

@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.onboarding
 
 import android.net.Uri
 import android.view.View
+import android.webkit.ClientCertRequest
 import android.view.ViewGroup
 import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
@@ -12,6 +13,8 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import java.security.PrivateKey
+import java.security.cert.X509Certificate
 import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.launch.LaunchActivity
 import io.homeassistant.companion.android.websocket.WebsocketManager
@@ -83,6 +86,27 @@ class OnboardingTest {
             override fun getDescription() = "net::ERR_CONNECTION_REFUSED"
         })
         launcher.await("The port is closed or unreachable")
+    }
+
+    @Test
+    fun `a client certificate request with none stored lets the user pick one from the system's key chain`() {
+        val launcher = Launcher()
+        launcher.click("Enter the address manually")
+        launcher.type("https://127.0.0.1:9")
+        launcher.click("Connect")
+        val login = launcher.webView()
+        val request = object : ClientCertRequest() {
+            override fun getKeyTypes() = arrayOf("RSA")
+            override fun getPrincipals() = null
+            override fun getHost() = "127.0.0.1"
+            override fun getPort() = 9
+            override fun proceed(privateKey: PrivateKey?, chain: Array<out X509Certificate>?) = Unit
+            override fun ignore() = Unit
+            override fun cancel() = Unit
+        }
+        shadowOf(login).webViewClient.onReceivedClientCertRequest(login, request)
+        val chooser = launcher.until("the certificate chooser") { shadowOf(launcher.controller.get()).nextStartedActivity }
+        assertEquals("com.android.keychain.CHOOSER", chooser.action)
     }
 
     private fun request(url: String) = object : WebResourceRequest {
