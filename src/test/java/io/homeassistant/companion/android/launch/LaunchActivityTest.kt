@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.launch
 
 import android.Manifest
 import android.location.LocationManager
+import java.util.concurrent.TimeUnit
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
@@ -45,7 +46,8 @@ class LaunchActivityTest {
         Robolectric.buildActivity(LaunchActivity::class.java).setup()
         var shown = emptyList<String>()
         for (attempt in 1..250) {
-            ShadowLooper.idleMainLooper()
+            // The clock moves on, so that the composition gets its frames.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             shown = ShadowDialog.getLatestDialog()?.window?.decorView?.composeTexts().orEmpty()
             if (shown.isNotEmpty()) break
             Thread.sleep(20)

@@ -58,6 +58,8 @@ class LaunchViewModelTest {
         val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
         val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         runBlocking { registerServer(context, stub) }
+        val resyncs = { WorkManager.getInstance(context).getWorkInfosByTag(ResyncRegistrationWorker::class.java.name).get().size }
+        val resyncsBefore = resyncs()
         val network = MutableStateFlow(NetworkState.UNAVAILABLE)
         val viewModel = LaunchViewModel(
             LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE),
@@ -75,8 +77,7 @@ class LaunchViewModelTest {
         network.value = NetworkState.READY
         awaitState(viewModel) { it is LaunchUiState.Ready }
         // The registration is to be sent again with this start's app version.
-        val resync = WorkManager.getInstance(context).getWorkInfosByTag(ResyncRegistrationWorker::class.java.name).get()
-        assertEquals(1, resync.size)
+        assertEquals(resyncsBefore + 1, resyncs())
     }
 
     private fun awaitState(viewModel: LaunchViewModel, done: (LaunchUiState) -> Boolean) {
