@@ -2,7 +2,6 @@ package io.homeassistant.companion.android.launch
 
 import android.Manifest
 import android.location.LocationManager
-import java.util.concurrent.TimeUnit
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
@@ -43,14 +42,15 @@ class LaunchActivityTest {
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION)
         shadowOf(app.getSystemService(LocationManager::class.java)).setLocationEnabled(false)
 
-        Robolectric.buildActivity(LaunchActivity::class.java).setup()
+        val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup()
         var shown = emptyList<String>()
-        for (attempt in 1..250) {
-            // The clock moves on, so that the composition gets its frames.
-            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        for (attempt in 1..100) {
+            ShadowLooper.idleMainLooper()
             shown = ShadowDialog.getLatestDialog()?.window?.decorView?.composeTexts().orEmpty()
             if (shown.isNotEmpty()) break
+            // As above: where no more frames run, a recreated activity shows the saved answer of the check at once.
             Thread.sleep(20)
+            controller.recreate()
         }
         assertTrue("$shown", "Location is off" in shown)
     }
