@@ -54,6 +54,7 @@ import io.homeassistant.companion.android.onboarding.nameyourdevice.NameYourDevi
 import io.homeassistant.companion.android.onboarding.notifications.NotificationPermissionView
 import io.homeassistant.companion.android.onboarding.serverdiscovery.ServerDiscoveryViewModel
 import io.homeassistant.companion.android.onboarding.sethomenetwork.SetHomeNetworkViewModel
+import io.homeassistant.companion.android.websocket.WebsocketManager
 import kotlinx.coroutines.launch
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -194,7 +195,7 @@ private fun NameYourDeviceScreen(viewModel: NameYourDeviceViewModel, onRegistere
                 registering = true
                 scope.launch {
                     try {
-                        onRegistered(viewModel.register())
+                        onRegistered(viewModel.register().also { WebsocketManager.restart(context) })
                     } catch (e: Exception) {
                         Toast.makeText(context, R.string.error_connection_failed, Toast.LENGTH_LONG).show()
                         onFailed()
