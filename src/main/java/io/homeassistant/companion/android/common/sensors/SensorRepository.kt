@@ -16,4 +16,7 @@ interface SensorRepository {
 
     /** Turns the sensors on or off for one server. */
     suspend fun setSensorsEnabled(sensorIds: List<String>, serverId: Int, enabled: Boolean)
+
+    /** Removes the sensors' rows of a server that is removed. */
+    suspend fun removeServer(serverId: Int)
 }

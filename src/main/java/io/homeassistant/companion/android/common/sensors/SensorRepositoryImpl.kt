@@ -55,4 +55,6 @@ class SensorRepositoryImpl @Inject constructor(
 
     override suspend fun setSensorsEnabled(sensorIds: List<String>, serverId: Int, enabled: Boolean) =
         sensorDao.setSensorsEnabled(sensorIds, serverId, enabled)
+
+    override suspend fun removeServer(serverId: Int) = sensorDao.removeServer(serverId)
 }

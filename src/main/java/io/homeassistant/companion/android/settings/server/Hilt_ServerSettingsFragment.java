@@ -9,6 +9,7 @@ import android.view.LayoutInflater;
 import androidx.annotation.CallSuper;
 import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
+import androidx.preference.PreferenceFragmentCompat;
 import androidx.lifecycle.ViewModelProvider;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -18,7 +19,7 @@ import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class Hilt_ServerSettingsFragment extends Fragment implements GeneratedComponentManagerHolder {
+public abstract class Hilt_ServerSettingsFragment extends PreferenceFragmentCompat implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;
@@ -31,10 +32,6 @@ public abstract class Hilt_ServerSettingsFragment extends Fragment implements Ge
 
   Hilt_ServerSettingsFragment() {
     super();
-  }
-
-  Hilt_ServerSettingsFragment(int contentLayoutId) {
-    super(contentLayoutId);
   }
 
   @Override

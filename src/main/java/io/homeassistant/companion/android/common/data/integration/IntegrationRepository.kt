@@ -10,12 +10,24 @@ interface IntegrationRepository {
 
     suspend fun updateRegistration(deviceRegistration: DeviceRegistration)
 
+    /** Reads the server's name, version and the current user (with the picture of their person) and stores them. */
+    suspend fun updateServerInfo()
+
     suspend fun isRegistered(): Boolean
 
     /** True if the app lock is on and its timeout has passed since the app was last active. */
     suspend fun isAppLocked(): Boolean
 
     suspend fun setAppActive(active: Boolean)
+
+    suspend fun setAppLock(enabled: Boolean)
+
+    suspend fun isAppLockEnabled(): Boolean
+
+    /** Seconds the app may stay in the background before it locks again. */
+    suspend fun setAppLockTimeout(timeout: Int)
+
+    suspend fun getAppLockTimeout(): Int?
 
     suspend fun getEntities(): List<Entity>?
 

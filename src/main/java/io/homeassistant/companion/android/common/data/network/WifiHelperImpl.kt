@@ -4,7 +4,6 @@ import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
-import android.os.Build
 import javax.inject.Inject
 
 class WifiHelperImpl @Inject constructor(
@@ -21,12 +20,12 @@ class WifiHelperImpl @Inject constructor(
         ?.let { connectivityManager.getNetworkCapabilities(it) }
         ?.takeIf { it.hasTransport(NetworkCapabilities.TRANSPORT_WIFI) }
 
+    // The default network's capabilities carry the SSID redacted from API 31 on; the WifiManager still gives it
+    // (with location permission).
     @Suppress("DEPRECATION")
-    private fun wifiInfo(): WifiInfo? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        wifiCapabilities()?.transportInfo as? WifiInfo
-    } else {
-        wifiManager?.connectionInfo
-    }
+    private fun wifiInfo(): WifiInfo? = wifiCapabilities()?.let { wifiManager?.connectionInfo }
+
+    override fun hasWifi(): Boolean = wifiManager != null
 
     override fun isUsingWifi(): Boolean = wifiCapabilities() != null
 

@@ -1,12 +1,16 @@
 package io.homeassistant.companion.android.common.data.servers
 
+import android.Manifest
 import android.content.Context
+import android.content.pm.PackageManager
+import androidx.core.content.ContextCompat
 import dagger.assisted.Assisted
 import dagger.assisted.AssistedInject
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.homeassistant.companion.android.common.data.network.NetworkChangeObserver
 import io.homeassistant.companion.android.common.data.network.NetworkHelper
 import io.homeassistant.companion.android.common.data.network.WifiHelper
+import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerDao
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
@@ -21,21 +25,34 @@ class ServerConnectionStateProviderImpl @AssistedInject constructor(
     @Assisted private val serverId: Int,
 ) : ServerConnectionStateProvider {
 
-    override suspend fun isInternal(): Boolean {
-        val connection = serverDao.get(serverId)?.connection ?: return false
+    override suspend fun isInternal(): Boolean = serverDao.get(serverId)?.connection?.let { isInternal(it) } == true
+
+    private fun isInternal(connection: ServerConnectionInfo): Boolean {
         if (connection.internalUrl == null) return false
-        return wifiHelper.getWifiSsid()?.let { it in connection.internalSsids } == true ||
+        // The SSID can only be read with location permission; without it no Wi-Fi counts as home.
+        val ssid = if (connection.internalSsids.isNotEmpty() && hasLocationPermission()) wifiHelper.getWifiSsid() else null
+        return (ssid != null && ssid in connection.internalSsids) ||
             (connection.internalEthernet == true && networkHelper.isUsingEthernet()) ||
             (connection.internalVpn == true && networkHelper.isUsingVpn())
     }
 
+    /**
+     * Evaluated on every call, so the answer follows network changes: the internal URL at home; else, in this
+     * order, the internal URL on any local network when it is prioritized, the cloud URL when in use, the
+     * external URL; away from home a plain http URL only where the user allowed insecure connections.
+     */
     override suspend fun getUrl(): HttpUrl? {
-        val connection = serverDao.get(serverId)?.connection ?: return null
-        val url = when {
-            isInternal() -> connection.internalUrl
-            connection.useCloud && connection.cloudUrl != null -> connection.cloudUrl
-            else -> connection.externalUrl
-        }
-        return url?.toHttpUrlOrNull()
+        val connection = serverManager.getServer(serverId)?.connection ?: return null
+        val internalUrl = connection.internalUrl?.toHttpUrlOrNull()
+        if (internalUrl != null && isInternal(connection)) return internalUrl
+        val onLocalNetwork = networkHelper.isUsingWifi() || networkHelper.isUsingEthernet()
+        return listOfNotNull(
+            internalUrl?.takeIf { connection.prioritizeInternal && onLocalNetwork },
+            connection.cloudUrl?.takeIf { connection.useCloud }?.toHttpUrlOrNull(),
+            connection.externalUrl.toHttpUrlOrNull(),
+        ).firstOrNull { it.isHttps || connection.allowInsecureConnection != false }
     }
+
+    private fun hasLocationPermission() =
+        ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
 }

@@ -65,6 +65,8 @@ class ServerManagerImpl @Inject constructor(
             connectionStateProviders.remove(id)
         }
         mediaControlsDao.deleteByServerId(id)
+        sensorRepository.removeServer(id)
+        settingsDao.delete(id)
         serverDao.delete(id)
         if (localStorage.getInt(PREF_ACTIVE_SERVER) == id) localStorage.putInt(PREF_ACTIVE_SERVER, null)
     }

@@ -13,6 +13,7 @@ import io.homeassistant.companion.android.common.data.integration.impl.entities.
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateIntegrationRequest
 import io.homeassistant.companion.android.common.data.integration.impl.entities.RenderTemplateRequest
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.database.server.ServerUserInfo
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.serialization.json.Json
@@ -66,6 +67,25 @@ class IntegrationRepositoryImpl @Inject constructor(
                     cloudhookUrl = response.cloudhookUrl,
                     secret = response.secret,
                 ),
+            ),
+        )
+        runCatching { updateServerInfo() }
+    }
+
+    override suspend fun updateServerInfo() {
+        val webSocket = serverManager.webSocketRepository(serverId)
+        val config = webSocket.getConfig()
+        val user = webSocket.getCurrentUser()
+        val picture = user?.let { current ->
+            webSocket.getStates()?.firstOrNull { it.entityId.startsWith("person.") && it.attributes["user_id"] == current.id }
+                ?.attributes?.get("entity_picture") as? String
+        }
+        val server = serverManager.getServer(serverId) ?: return
+        serverManager.updateServer(
+            server.copy(
+                _name = config?.locationName ?: server._name,
+                _version = config?.version ?: server._version,
+                user = user?.let { ServerUserInfo(it.id, it.name, it.isOwner, it.isAdmin, picture) } ?: server.user,
             ),
         )
     }
@@ -122,6 +142,14 @@ class IntegrationRepositoryImpl @Inject constructor(
         }
         localStorage.putBoolean("${serverId}_$PREF_APP_ACTIVE", active)
     }
+
+    override suspend fun setAppLock(enabled: Boolean) = localStorage.putBoolean("${serverId}_$PREF_APP_LOCK", enabled)
+
+    override suspend fun isAppLockEnabled(): Boolean = localStorage.getBoolean("${serverId}_$PREF_APP_LOCK")
+
+    override suspend fun setAppLockTimeout(timeout: Int) = localStorage.putInt("${serverId}_$PREF_APP_LOCK_TIMEOUT", timeout)
+
+    override suspend fun getAppLockTimeout(): Int? = localStorage.getInt("${serverId}_$PREF_APP_LOCK_TIMEOUT")
 
     override suspend fun getEntities(): List<Entity>? = serverManager.webSocketRepository(serverId).getStates()
 

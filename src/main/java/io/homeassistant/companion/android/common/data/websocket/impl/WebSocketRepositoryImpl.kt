@@ -6,10 +6,12 @@ import io.homeassistant.companion.android.common.data.websocket.WebSocketCore
 import io.homeassistant.companion.android.common.data.websocket.WebSocketRepository
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AreaRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.AssistPipelineEvent
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.CurrentUserResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.DeviceRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.EntityRegistryUpdatedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.FloorRegistryResponse
+import io.homeassistant.companion.android.common.data.websocket.impl.entities.GetConfigResponse
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.StateChangedEvent
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TodoItem
 import io.homeassistant.companion.android.common.data.websocket.impl.entities.TriggerEvent
@@ -46,6 +48,10 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
     private val json = Json { ignoreUnknownKeys = true }
 
     override suspend fun getStates(): List<Entity>? = command("get_states")?.jsonArray?.map { it.jsonObject.toEntity() }
+
+    override suspend fun getConfig(): GetConfigResponse? = decode(command("get_config"))
+
+    override suspend fun getCurrentUser(): CurrentUserResponse? = decode(command("auth/current_user"))
 
     override suspend fun getAreaRegistry(): List<AreaRegistryResponse>? = decode(command("config/area_registry/list"))
 
