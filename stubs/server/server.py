@@ -247,6 +247,15 @@ def ws_get_states(conn, msg):
     return True, list(STATE["states"].values())
 
 
+def ws_get_config(conn, msg):
+    return True, {k: v for k, v in STATE["config"].items() if k != "manifest_name"}
+
+
+def ws_current_user(conn, msg):
+    # the stand-in has one account: every token it issues is that user's
+    return True, STATE["users"][0]
+
+
 def ws_registry(key):
     return lambda conn, msg: (True, STATE.get(key, []))
 
@@ -367,6 +376,8 @@ def pipeline_audio(conn, data):
 
 COMMANDS = {
     "get_states": ws_get_states,
+    "get_config": ws_get_config,
+    "auth/current_user": ws_current_user,
     "config/area_registry/list": ws_registry("areas"),
     "config/device_registry/list": ws_registry("devices"),
     "config/floor_registry/list": ws_registry("floors"),

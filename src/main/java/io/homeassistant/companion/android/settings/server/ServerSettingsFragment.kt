@@ -9,7 +9,6 @@ import androidx.fragment.app.commit
 import androidx.lifecycle.lifecycleScope
 import androidx.preference.EditTextPreference
 import androidx.preference.Preference
-import androidx.preference.SwitchPreferenceCompat
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.R as commonR
@@ -85,8 +84,9 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
         val server = presenter.getServer() ?: return
         val connection = server.connection
         requireActivity().title = server.nameOverride ?: server._name
-        findPreference<EditTextPreference>("server_name")?.text = server.nameOverride ?: server._name
-        findPreference<EditTextPreference>("device_name")?.text = server.deviceName
+        // Setting a value stores it: only values changed elsewhere (e.g. the server's name read from the server) are set.
+        findPreference<EditTextPreference>("server_name")?.takeIf { it.text != (server.nameOverride ?: server._name) }?.text =
+            server.nameOverride ?: server._name
         findPreference<Preference>("connection_external")?.summary =
             if (connection.useCloud && connection.cloudUrl != null) getString(commonR.string.input_cloud) else connection.externalUrl
         findPreference<Preference>("connection_internal")?.summary = connection.internalUrl
@@ -100,7 +100,6 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
                     )
                 ).joinToString().ifEmpty { presenter.suggestedSsid(server)?.let { getString(commonR.string.add_ssid_name_suggestion, it) } }
         }
-        findPreference<SwitchPreferenceCompat>("prioritize_internal")?.isChecked = connection.prioritizeInternal
         findPreference<Preference>("connection_security_level")?.setOnPreferenceClickListener {
             val args = bundleOf(EXTRA_SERVER to serverId)
             connection.allowInsecureConnection?.let { args.putBoolean(ConnectionSecurityLevelFragment.EXTRA_ALLOW_INSECURE, it) }

@@ -35,7 +35,7 @@ class ServerSettingsPresenterImpl @Inject constructor(
             val server = getServer() ?: return@runBlocking
             when (key) {
                 "server_name" -> serverManager.updateServer(server.copy(nameOverride = value?.trim()?.takeIf { it.isNotEmpty() && it != server._name }))
-                "device_name" -> value?.trim()?.takeIf { it.isNotEmpty() }?.let { updateDeviceName(server, it) }
+                "device_name" -> value?.trim()?.takeIf { it.isNotEmpty() && it != server.deviceName }?.let { updateDeviceName(server, it) }
                 "session_timeout" -> value?.toIntOrNull()?.let { serverManager.integrationRepository(serverId).setAppLockTimeout(it) }
             }
         }

@@ -1,0 +1,206 @@
+package io.homeassistant.companion.android.settings.server
+
+import android.content.DialogInterface
+import androidx.appcompat.app.AlertDialog
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getAllSemanticsNodes
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.commitNow
+import androidx.preference.EditTextPreference
+import androidx.preference.Preference
+import androidx.preference.SwitchPreferenceCompat
+import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.common.R as commonR
+import io.homeassistant.companion.android.database.DatabaseModule
+import io.homeassistant.companion.android.database.sensor.Sensor
+import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
+import io.homeassistant.companion.android.database.settings.Setting
+import io.homeassistant.companion.android.database.settings.WebsocketSetting
+import io.homeassistant.companion.android.onboarding.composeRoot
+import io.homeassistant.companion.android.settings.SettingsActivity
+import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.registerServer
+import io.homeassistant.companion.android.websocket.WebsocketManager
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
+
+/** The server's settings, opened from the settings activity for a server onboarded against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ServerSettingsTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val entryPoint = EntryPointAccessors.fromApplication(app, WebsocketManager.WebsocketManagerEntryPoint::class.java)
+    private val serverManager = entryPoint.serverManager()
+    private val settingsActivity = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+
+    private fun server(id: Int) = runBlocking { serverManager.getServer(id) }
+
+    private fun waitUntil(what: String, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!condition()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(20)
+        }
+    }
+
+    private fun openSettings(serverId: Int): ServerSettingsFragment {
+        settingsActivity.supportFragmentManager.commitNow {
+            replace(R.id.content, ServerSettingsFragment::class.java, bundleOf(ServerSettingsFragment.EXTRA_SERVER to serverId))
+        }
+        return settingsActivity.supportFragmentManager.findFragmentById(R.id.content) as ServerSettingsFragment
+    }
+
+    private fun ServerSettingsFragment.open(key: String): Fragment {
+        findPreference<Preference>(key)!!.let { it.onPreferenceClickListener!!.onPreferenceClick(it) }
+        ShadowLooper.idleMainLooper()
+        return settingsActivity.supportFragmentManager.findFragmentById(R.id.content)!!
+    }
+
+    private fun Fragment.nodes(): List<SemanticsNode> {
+        ShadowLooper.idleMainLooper()
+        return requireView().composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
+    }
+
+    private fun Fragment.node(text: String) = nodes().first { node ->
+        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
+    }
+
+    private fun Fragment.click(text: String) {
+        node(text).config[SemanticsActions.OnClick].action!!.invoke()
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun Fragment.type(text: String) {
+        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun Fragment.shows(text: String) = nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+
+    @Test
+    fun onboardingStoresTheServersNameVersionAndUser() = StubServer.start().use { stub ->
+        val id = runBlocking { registerServer(app, stub) }
+        val server = server(id)!!
+        assertEquals("Home", server._name)
+        assertEquals("2026.12.0", server._version)
+        assertEquals("Admin", server.user.name)
+        assertEquals(true, server.user.isAdmin)
+        stub.awaitLine("^command \\d+ get_config")
+        stub.awaitLine("^command \\d+ auth/current_user")
+        Unit
+    }
+
+    @Test
+    fun nameDeviceNameAndUrlsAreStored() = StubServer.start().use { stub ->
+        val id = runBlocking { registerServer(app, stub) }
+        val settings = openSettings(id)
+        waitUntil("the server's name") { settings.findPreference<EditTextPreference>("server_name")!!.text == "Home" }
+
+        settings.findPreference<EditTextPreference>("server_name")!!.text = "Cabin"
+        assertEquals("Cabin", server(id)!!.nameOverride)
+        settings.findPreference<EditTextPreference>("device_name")!!.text = "Kitchen phone"
+        assertEquals("Kitchen phone", server(id)!!.deviceName)
+        stub.awaitLine("^webhook update_registration .*Kitchen phone")
+
+        val external = settings.open("connection_external")
+        external.type("not a url")
+        external.click(app.getString(commonR.string.save))
+        waitUntil("the URL refused") { external.shows(app.getString(commonR.string.url_invalid)) }
+        assertEquals(stub.url, server(id)!!.connection.externalUrl)
+        val localhost = stub.url.replace("127.0.0.1", "localhost")
+        external.type(localhost)
+        external.click(app.getString(commonR.string.save))
+        waitUntil("the external URL") { server(id)!!.connection.externalUrl == localhost }
+
+        waitUntil("the settings again") { settingsActivity.supportFragmentManager.findFragmentById(R.id.content) is ServerSettingsFragment }
+        val internal = (settingsActivity.supportFragmentManager.findFragmentById(R.id.content) as ServerSettingsFragment).open("connection_internal")
+        internal.type("http://192.168.1.2:8123")
+        internal.click(app.getString(commonR.string.save))
+        waitUntil("the internal URL") { server(id)!!.connection.internalUrl == "http://192.168.1.2:8123" }
+    }
+
+    @Test
+    fun homeNetworkSecurityLevelBackgroundConnectionAndAppLockAreStored() = StubServer.start().use { stub ->
+        val id = runBlocking { registerServer(app, stub) }
+        runBlocking { serverManager.updateServer(server(id)!!.let { it.copy(connection = it.connection.copy(internalUrl = "http://192.168.1.2:8123")) }) }
+        val settings = openSettings(id)
+
+        val ssids = settings.open("connection_internal_ssids")
+        waitUntil("the home networks") { ssids.shows(app.getString(commonR.string.manage_ssids_wifi)) }
+        ssids.type("HomeWifi")
+        ssids.click(app.getString(commonR.string.add_ssid))
+        waitUntil("the SSID") { server(id)!!.connection.internalSsids == listOf("HomeWifi") }
+        ssids.type("HomeWifi")
+        ssids.click(app.getString(commonR.string.add_ssid))
+        waitUntil("the SSID refused") { ssids.shows(app.getString(commonR.string.manage_ssids_input_exists)) }
+        settingsActivity.supportFragmentManager.popBackStackImmediate()
+
+        val security = settings.open("connection_security_level")
+        security.click(app.getString(commonR.string.connection_security_most_secure))
+        waitUntil("the security level") { server(id)!!.connection.allowInsecureConnection == false }
+
+        waitUntil("the settings again") { settingsActivity.supportFragmentManager.findFragmentById(R.id.content) is ServerSettingsFragment }
+        val websocket = settings.open("websocket")
+        websocket.click(app.getString(commonR.string.websocket_setting_always))
+        waitUntil("the background connection") { runBlocking { entryPoint.settingsDao().get(id)?.websocketSetting } == WebsocketSetting.ALWAYS }
+        settingsActivity.supportFragmentManager.popBackStackImmediate()
+
+        settings.findPreference<SwitchPreferenceCompat>("app_lock")!!.isChecked = true
+        settings.findPreference<EditTextPreference>("session_timeout")!!.text = "60"
+        runBlocking {
+            assertTrue(serverManager.integrationRepository(id).isAppLockEnabled())
+            assertEquals(60, serverManager.integrationRepository(id).getAppLockTimeout())
+        }
+    }
+
+    @Test
+    fun theChooserReturnsTheServerPicked() = StubServer.start().use { stub ->
+        val first = runBlocking { registerServer(app, stub) }
+        val second = runBlocking { registerServer(app, stub) }
+        runBlocking { serverManager.updateServer(server(second)!!.copy(nameOverride = "Cabin")) }
+        var chosen: Int? = null
+        settingsActivity.supportFragmentManager.setFragmentResultListener(ServerChooserFragment.RESULT_KEY, settingsActivity) { _, result ->
+            chosen = result.getInt(ServerChooserFragment.RESULT_SERVER)
+        }
+        val chooser = ServerChooserFragment()
+        chooser.show(settingsActivity.supportFragmentManager, null)
+        waitUntil("both servers") { chooser.view != null && chooser.shows("Home") && chooser.shows("Cabin") }
+        chooser.click("Cabin")
+        assertEquals(second, chosen)
+        assertTrue(first != second)
+    }
+
+    @Test
+    fun deletingAServerAfterConfirmingRemovesItsSensorsAndSettings() = StubServer.start().use { stub ->
+        val id = runBlocking { registerServer(app, stub) }
+        val database = DatabaseModule.provideAppDatabase(app)
+        runBlocking {
+            database.sensorDao().add(Sensor("battery_level", id, true))
+            entryPoint.settingsDao().insert(Setting(id, WebsocketSetting.ALWAYS, SensorUpdateFrequencySetting.NORMAL))
+        }
+        val settings = openSettings(id)
+        settings.findPreference<Preference>("server_delete")!!.let { it.onPreferenceClickListener!!.onPreferenceClick(it) }
+        (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        waitUntil("the server removed") { server(id) == null }
+        runBlocking {
+            assertTrue(database.sensorDao().getAllServer(id).isEmpty())
+            assertNull(entryPoint.settingsDao().get(id))
+        }
+        database.close()
+    }
+}
