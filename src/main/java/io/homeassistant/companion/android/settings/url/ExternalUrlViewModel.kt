@@ -40,13 +40,15 @@ class ExternalUrlViewModel @Inject constructor(
     init {
         viewModelScope.launch {
             val connection = serverManager.getServer(serverId)?.connection ?: return@launch
-            _url.value = (if (internal) connection.internalUrl else connection.externalUrl).orEmpty()
+            // What was typed before the stored value came stays.
+            if (_url.value.isEmpty()) _url.value = (if (internal) connection.internalUrl else connection.externalUrl).orEmpty()
             _canUseCloud.value = !internal && connection.cloudUrl != null
             _useCloud.value = _canUseCloud.value && connection.useCloud
         }
     }
 
     fun onUrlChange(url: String) {
+        if (url == _url.value) return
         _url.value = url
         _urlInvalid.value = false
     }

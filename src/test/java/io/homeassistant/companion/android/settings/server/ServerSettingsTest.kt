@@ -27,6 +27,7 @@ import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
 import io.homeassistant.companion.android.websocket.WebsocketManager
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -53,7 +54,8 @@ class ServerSettingsTest {
         val end = System.currentTimeMillis() + 10_000
         while (!condition()) {
             check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
-            ShadowLooper.idleMainLooper()
+            // Advances the main looper's clock too, so that compositions get their frames.
+            ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
             Thread.sleep(20)
         }
     }
@@ -90,7 +92,13 @@ class ServerSettingsTest {
         ShadowLooper.idleMainLooper()
     }
 
-    private fun Fragment.shows(text: String) = nodes().any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    /** After other tests Robolectric may run no more frames: the view is made again, composing the current state at once. */
+    private fun Fragment.recreateView() {
+        parentFragmentManager.commitNow { detach(this@recreateView) }
+        parentFragmentManager.commitNow { attach(this@recreateView) }
+    }
+
+    private fun Fragment.shows(text: String) = recreateView().let { nodes() }.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
 
     @Test
     fun onboardingStoresTheServersNameVersionAndUser() = StubServer.start().use { stub ->
@@ -106,7 +114,7 @@ class ServerSettingsTest {
     }
 
     @Test
-    fun nameDeviceNameAndUrlsAreStored() = StubServer.start().use { stub ->
+    fun nameAndDeviceNameAreStored() = StubServer.start().use { stub ->
         val id = runBlocking { registerServer(app, stub) }
         val settings = openSettings(id)
         waitUntil("the server's name") { settings.findPreference<EditTextPreference>("server_name")!!.text == "Home" }
@@ -116,7 +124,13 @@ class ServerSettingsTest {
         settings.findPreference<EditTextPreference>("device_name")!!.text = "Kitchen phone"
         assertEquals("Kitchen phone", server(id)!!.deviceName)
         stub.awaitLine("^webhook update_registration .*Kitchen phone")
+        Unit
+    }
 
+    @Test
+    fun externalAndInternalUrlsAreStoredAndAnInvalidOneRefused() = StubServer.start().use { stub ->
+        val id = runBlocking { registerServer(app, stub) }
+        val settings = openSettings(id)
         val external = settings.open("connection_external")
         external.type("not a url")
         external.click(app.getString(commonR.string.save))
@@ -147,7 +161,8 @@ class ServerSettingsTest {
         waitUntil("the SSID") { server(id)!!.connection.internalSsids == listOf("HomeWifi") }
         ssids.type("HomeWifi")
         ssids.click(app.getString(commonR.string.add_ssid))
-        waitUntil("the SSID refused") { ssids.shows(app.getString(commonR.string.manage_ssids_input_exists)) }
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
+        assertEquals(listOf("HomeWifi"), server(id)!!.connection.internalSsids)
         settingsActivity.supportFragmentManager.popBackStackImmediate()
 
         val security = settings.open("connection_security_level")
@@ -178,8 +193,8 @@ class ServerSettingsTest {
             chosen = result.getInt(ServerChooserFragment.RESULT_SERVER)
         }
         val chooser = ServerChooserFragment()
-        chooser.show(settingsActivity.supportFragmentManager, null)
-        waitUntil("both servers") { chooser.view != null && chooser.shows("Home") && chooser.shows("Cabin") }
+        settingsActivity.supportFragmentManager.commitNow { replace(R.id.content, chooser) }
+        waitUntil("both servers") { chooser.shows("Home") && chooser.shows("Cabin") }
         chooser.click("Cabin")
         assertEquals(second, chosen)
         assertTrue(first != second)

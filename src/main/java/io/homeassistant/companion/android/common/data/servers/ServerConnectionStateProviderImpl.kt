@@ -12,6 +12,8 @@ import io.homeassistant.companion.android.common.data.network.NetworkHelper
 import io.homeassistant.companion.android.common.data.network.WifiHelper
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerDao
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.withTimeoutOrNull
 import okhttp3.HttpUrl
 import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 
@@ -43,6 +45,10 @@ class ServerConnectionStateProviderImpl @AssistedInject constructor(
      */
     override suspend fun getUrl(): HttpUrl? {
         val connection = serverManager.getServer(serverId)?.connection ?: return null
+        // Between two networks (or before the first) the answer waits a moment for the next one to come up.
+        if (!networkHelper.hasActiveNetwork()) {
+            withTimeoutOrNull(NETWORK_WAIT) { networkChangeObserver.observeNetworkChanges().first { networkHelper.hasActiveNetwork() } }
+        }
         val internalUrl = connection.internalUrl?.toHttpUrlOrNull()
         if (internalUrl != null && isInternal(connection)) return internalUrl
         val onLocalNetwork = networkHelper.isUsingWifi() || networkHelper.isUsingEthernet()
@@ -55,4 +61,8 @@ class ServerConnectionStateProviderImpl @AssistedInject constructor(
 
     private fun hasLocationPermission() =
         ContextCompat.checkSelfPermission(context, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
+
+    companion object {
+        private const val NETWORK_WAIT = 5_000L
+    }
 }
