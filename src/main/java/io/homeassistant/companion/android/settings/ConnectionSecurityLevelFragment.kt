@@ -13,7 +13,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.RadioButton
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -21,6 +20,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.R
@@ -49,14 +49,13 @@ class ConnectionSecurityLevelFragment : Hilt_ConnectionSecurityLevelFragment() {
             setContent {
                 MaterialTheme {
                     Surface {
-                        val scope = rememberCoroutineScope()
                         Column(Modifier.padding(16.dp)) {
                             Text(stringResource(R.string.connection_security_level_title), style = MaterialTheme.typography.titleMedium)
                             listOf(false to R.string.connection_security_most_secure, true to R.string.connection_security_less_secure)
                                 .forEach { (allow, label) ->
                                     Row(
                                         Modifier.fillMaxWidth().selectable(current == allow, role = Role.RadioButton) {
-                                            scope.launch {
+                                            lifecycleScope.launch {
                                                 viewModel.allowInsecureConnection(allow)
                                                 parentFragmentManager.popBackStack()
                                             }

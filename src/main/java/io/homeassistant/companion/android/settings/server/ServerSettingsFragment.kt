@@ -12,6 +12,7 @@ import androidx.preference.Preference
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.R as commonR
+import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.settings.ConnectionSecurityLevelFragment
 import io.homeassistant.companion.android.settings.ssid.SsidFragment
 import io.homeassistant.companion.android.settings.url.ExternalUrlFragment
@@ -19,26 +20,30 @@ import io.homeassistant.companion.android.settings.websocket.WebsocketSettingFra
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-/** The settings of one server (its id in the arguments under [EXTRA_SERVER]). */
+/** The settings of one server (its id in the arguments under [EXTRA_SERVER]; without one, the active server). */
 @AndroidEntryPoint
 class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
     @Inject
     lateinit var presenter: ServerSettingsPresenter
 
-    private val serverId get() = requireArguments().getInt(EXTRA_SERVER)
+    private val serverId get() = arguments?.getInt(EXTRA_SERVER) ?: ServerManager.SERVER_ID_ACTIVE
+
+    /** The id of the server shown, which the screens opened from here get. */
+    private var shownServerId = ServerManager.SERVER_ID_ACTIVE
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
         presenter.init(serverId)
+        shownServerId = serverId
         preferenceManager.preferenceDataStore = presenter.getPreferenceDataStore()
         setPreferencesFromResource(R.xml.preferences_server, rootKey)
 
         findPreference<EditTextPreference>("session_timeout")?.setOnBindEditTextListener {
             it.inputType = InputType.TYPE_CLASS_NUMBER
         }
-        opens("connection_external", ExternalUrlFragment::class.java, bundleOf(EXTRA_SERVER to serverId))
-        opens("connection_internal", ExternalUrlFragment::class.java, bundleOf(EXTRA_SERVER to serverId, ExternalUrlFragment.EXTRA_INTERNAL to true))
-        opens("connection_internal_ssids", SsidFragment::class.java, bundleOf(EXTRA_SERVER to serverId))
-        opens("websocket", WebsocketSettingFragment::class.java, bundleOf(EXTRA_SERVER to serverId))
+        opens("connection_external", ExternalUrlFragment::class.java)
+        opens("connection_internal", ExternalUrlFragment::class.java, ExternalUrlFragment.EXTRA_INTERNAL to true)
+        opens("connection_internal_ssids", SsidFragment::class.java)
+        opens("websocket", WebsocketSettingFragment::class.java)
         findPreference<Preference>("server_activate")?.setOnPreferenceClickListener {
             lifecycleScope.launch {
                 presenter.activateServer()
@@ -65,9 +70,9 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
         lifecycleScope.launch { showServer() }
     }
 
-    private fun opens(key: String, fragment: Class<out Fragment>, args: Bundle) {
+    private fun opens(key: String, fragment: Class<out Fragment>, vararg args: Pair<String, Any?>) {
         findPreference<Preference>(key)?.setOnPreferenceClickListener {
-            show(fragment, args)
+            show(fragment, bundleOf(EXTRA_SERVER to shownServerId, *args))
             true
         }
     }
@@ -82,6 +87,7 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
     /** Shows the stored values the preferences don't read themselves. */
     private suspend fun showServer() {
         val server = presenter.getServer() ?: return
+        shownServerId = server.id
         val connection = server.connection
         requireActivity().title = server.nameOverride ?: server._name
         // Setting a value stores it: only values changed elsewhere (e.g. the server's name read from the server) are set.
@@ -101,7 +107,7 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
                 ).joinToString().ifEmpty { presenter.suggestedSsid(server)?.let { getString(commonR.string.add_ssid_name_suggestion, it) } }
         }
         findPreference<Preference>("connection_security_level")?.setOnPreferenceClickListener {
-            val args = bundleOf(EXTRA_SERVER to serverId)
+            val args = bundleOf(EXTRA_SERVER to server.id)
             connection.allowInsecureConnection?.let { args.putBoolean(ConnectionSecurityLevelFragment.EXTRA_ALLOW_INSECURE, it) }
             show(ConnectionSecurityLevelFragment::class.java, args)
             true

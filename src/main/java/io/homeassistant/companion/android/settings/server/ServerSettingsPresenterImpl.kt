@@ -41,18 +41,18 @@ class ServerSettingsPresenterImpl @Inject constructor(
         }
 
         override fun getBoolean(key: String, defValue: Boolean): Boolean = runBlocking {
+            val server = getServer() ?: return@runBlocking defValue
             when (key) {
-                "prioritize_internal" -> getServer()?.connection?.prioritizeInternal ?: defValue
+                "prioritize_internal" -> server.connection.prioritizeInternal
                 "app_lock" -> serverManager.integrationRepository(serverId).isAppLockEnabled()
                 else -> defValue
             }
         }
 
         override fun putBoolean(key: String, value: Boolean) = runBlocking {
+            val server = getServer() ?: return@runBlocking
             when (key) {
-                "prioritize_internal" -> getServer()?.let {
-                    serverManager.updateServer(it.copy(connection = it.connection.copy(prioritizeInternal = value)))
-                }
+                "prioritize_internal" -> serverManager.updateServer(server.copy(connection = server.connection.copy(prioritizeInternal = value)))
                 "app_lock" -> serverManager.integrationRepository(serverId).setAppLock(value)
             }
             Unit
@@ -79,11 +79,15 @@ class ServerSettingsPresenterImpl @Inject constructor(
         }
     }
 
-    override suspend fun isActive(): Boolean = serverManager.getServer()?.id == serverId
+    override suspend fun isActive(): Boolean = serverManager.getServer()?.id == getServer()?.id
 
-    override suspend fun activateServer() = serverManager.activateServer(serverId)
+    override suspend fun activateServer() {
+        getServer()?.let { serverManager.activateServer(it.id) }
+    }
 
-    override suspend fun deleteServer() = serverManager.removeServer(serverId)
+    override suspend fun deleteServer() {
+        getServer()?.let { serverManager.removeServer(it.id) }
+    }
 
     override fun suggestedSsid(server: Server): String? =
         wifiHelper.getWifiSsid()?.takeIf { it !in server.connection.internalSsids }

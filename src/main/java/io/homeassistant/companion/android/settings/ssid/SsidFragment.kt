@@ -23,7 +23,6 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -31,8 +30,10 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.R
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 /** Lists a server's home networks: Wi-Fi names to add (the current one suggested) and remove, Ethernet and VPN. */
@@ -44,16 +45,15 @@ class SsidFragment : Hilt_SsidFragment() {
         ComposeView(inflater.context).apply {
             setContent {
                 MaterialTheme {
-                    Surface { SsidScreen(viewModel) }
+                    Surface { SsidScreen(viewModel, lifecycleScope) }
                 }
             }
         }
 }
 
 @Composable
-private fun SsidScreen(viewModel: SsidViewModel) {
+private fun SsidScreen(viewModel: SsidViewModel, scope: CoroutineScope) {
     val connection by viewModel.connection.collectAsState()
-    val scope = rememberCoroutineScope()
     var input by remember { mutableStateOf("") }
     var exists by remember { mutableStateOf(false) }
     val ssids = connection?.internalSsids.orEmpty()

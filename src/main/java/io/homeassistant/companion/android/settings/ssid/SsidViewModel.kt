@@ -26,7 +26,7 @@ class SsidViewModel @Inject constructor(
     private val wifiHelper: WifiHelper,
     application: Application,
 ) : AndroidViewModel(application) {
-    private val serverId: Int = checkNotNull(state[ServerSettingsFragment.EXTRA_SERVER])
+    private val serverId: Int = state[ServerSettingsFragment.EXTRA_SERVER] ?: ServerManager.SERVER_ID_ACTIVE
 
     private val _connection = MutableStateFlow<ServerConnectionInfo?>(null)
     val connection: StateFlow<ServerConnectionInfo?> = _connection.asStateFlow()
@@ -45,7 +45,7 @@ class SsidViewModel @Inject constructor(
     /** Adds a Wi-Fi name; false if it is empty or already there. */
     suspend fun addSsid(ssid: String): Boolean {
         val name = ssid.trim()
-        val ssids = _connection.value?.internalSsids ?: return false
+        val ssids = serverManager.getServer(serverId)?.connection?.internalSsids ?: return false
         if (name.isEmpty() || name in ssids) return false
         update { it.copy(internalSsids = ssids + name) }
         return true

@@ -17,13 +17,13 @@ import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.R
 import kotlinx.coroutines.launch
@@ -42,7 +42,6 @@ class ExternalUrlFragment : Hilt_ExternalUrlFragment() {
                         val useCloud by viewModel.useCloud.collectAsState()
                         val canUseCloud by viewModel.canUseCloud.collectAsState()
                         val urlInvalid by viewModel.urlInvalid.collectAsState()
-                        val scope = rememberCoroutineScope()
                         Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(16.dp)) {
                             Text(stringResource(if (viewModel.internal) R.string.pref_connection_internal else R.string.pref_connection_url))
                             if (canUseCloud) {
@@ -62,7 +61,7 @@ class ExternalUrlFragment : Hilt_ExternalUrlFragment() {
                                 supportingText = if (urlInvalid) ({ Text(stringResource(R.string.url_invalid)) }) else null,
                                 singleLine = true,
                             )
-                            Button(onClick = { scope.launch { if (viewModel.save()) parentFragmentManager.popBackStack() } }) {
+                            Button(onClick = { lifecycleScope.launch { if (viewModel.save()) parentFragmentManager.popBackStack() } }) {
                                 Text(stringResource(R.string.save))
                             }
                         }

@@ -21,7 +21,7 @@ class ExternalUrlViewModel @Inject constructor(
     private val serverManager: ServerManager,
     application: Application,
 ) : AndroidViewModel(application) {
-    private val serverId: Int = checkNotNull(state[ServerSettingsFragment.EXTRA_SERVER])
+    private val serverId: Int = state[ServerSettingsFragment.EXTRA_SERVER] ?: ServerManager.SERVER_ID_ACTIVE
     val internal: Boolean = state[ExternalUrlFragment.EXTRA_INTERNAL] ?: false
 
     private val _url = MutableStateFlow("")

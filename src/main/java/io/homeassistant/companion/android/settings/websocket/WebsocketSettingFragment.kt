@@ -15,7 +15,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.ComposeView
@@ -27,6 +26,7 @@ import androidx.lifecycle.lifecycleScope
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.network.WifiHelper
+import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.settings.WebsocketSetting
 import io.homeassistant.companion.android.settings.SettingViewModel
 import io.homeassistant.companion.android.settings.server.ServerSettingsFragment
@@ -41,7 +41,7 @@ class WebsocketSettingFragment : Hilt_WebsocketSettingFragment() {
 
     private val viewModel: SettingViewModel by viewModels()
 
-    private val serverId get() = requireArguments().getInt(ServerSettingsFragment.EXTRA_SERVER)
+    private val serverId get() = arguments?.getInt(ServerSettingsFragment.EXTRA_SERVER) ?: ServerManager.SERVER_ID_ACTIVE
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         lifecycleScope.launch { viewModel.load(serverId) }
@@ -56,14 +56,13 @@ class WebsocketSettingFragment : Hilt_WebsocketSettingFragment() {
                 MaterialTheme {
                     Surface {
                         val setting by viewModel.setting.collectAsState()
-                        val scope = rememberCoroutineScope()
                         Column(Modifier.padding(16.dp)) {
                             Text(stringResource(R.string.websocket_setting_description))
                             options.forEach { (option, label) ->
                                 val selected = setting?.websocketSetting == option
                                 Row(
                                     Modifier.fillMaxWidth().selectable(selected, role = Role.RadioButton) {
-                                        scope.launch { viewModel.updateWebsocketSetting(serverId, option) }
+                                        lifecycleScope.launch { viewModel.updateWebsocketSetting(serverId, option) }
                                     }.padding(vertical = 8.dp),
                                     verticalAlignment = Alignment.CenterVertically,
                                 ) {

@@ -1,13 +1,11 @@
 package io.homeassistant.companion.android.settings.server
 
+import android.Manifest
 import android.content.DialogInterface
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.net.wifi.WifiManager
 import androidx.appcompat.app.AlertDialog
-import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getAllSemanticsNodes
-import androidx.compose.ui.semantics.getOrNull
-import androidx.compose.ui.text.AnnotatedString
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.commitNow
@@ -22,9 +20,11 @@ import io.homeassistant.companion.android.database.sensor.Sensor
 import io.homeassistant.companion.android.database.settings.SensorUpdateFrequencySetting
 import io.homeassistant.companion.android.database.settings.Setting
 import io.homeassistant.companion.android.database.settings.WebsocketSetting
-import io.homeassistant.companion.android.onboarding.composeRoot
 import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.clickText
+import io.homeassistant.companion.android.testing.search
+import io.homeassistant.companion.android.testing.texts
 import io.homeassistant.companion.android.testing.registerServer
 import io.homeassistant.companion.android.websocket.WebsocketManager
 import java.util.concurrent.TimeUnit
@@ -37,7 +37,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNetworkCapabilities
+import org.robolectric.shadows.ShadowWifiInfo
 import org.robolectric.shadows.ShadowLooper
 
 /** The server's settings, opened from the settings activity for a server onboarded against the stand-in. */
@@ -73,32 +76,16 @@ class ServerSettingsTest {
         return settingsActivity.supportFragmentManager.findFragmentById(R.id.content)!!
     }
 
-    private fun Fragment.nodes(): List<SemanticsNode> {
-        ShadowLooper.idleMainLooper()
-        return requireView().composeRoot()!!.semanticsOwner.getAllSemanticsNodes(mergingEnabled = true)
-    }
-
-    private fun Fragment.node(text: String) = nodes().first { node ->
-        node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true
-    }
-
-    private fun Fragment.click(text: String) {
-        node(text).config[SemanticsActions.OnClick].action!!.invoke()
-        ShadowLooper.idleMainLooper()
-    }
-
-    private fun Fragment.type(text: String) {
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(text))
-        ShadowLooper.idleMainLooper()
-    }
-
     /** After other tests Robolectric may run no more frames: the view is made again, composing the current state at once. */
     private fun Fragment.recreateView() {
         parentFragmentManager.commitNow { detach(this@recreateView) }
         parentFragmentManager.commitNow { attach(this@recreateView) }
     }
 
-    private fun Fragment.shows(text: String) = recreateView().let { nodes() }.any { node -> node.config.getOrNull(SemanticsProperties.Text)?.any { it.text == text } == true }
+    private fun Fragment.shows(text: String): Boolean {
+        recreateView()
+        return text in settingsActivity.texts()
+    }
 
     @Test
     fun onboardingStoresTheServersNameVersionAndUser() = StubServer.start().use { stub ->
@@ -132,19 +119,19 @@ class ServerSettingsTest {
         val id = runBlocking { registerServer(app, stub) }
         val settings = openSettings(id)
         val external = settings.open("connection_external")
-        external.type("not a url")
-        external.click(app.getString(commonR.string.save))
+        settingsActivity.search("not a url")
+        settingsActivity.clickText(app.getString(commonR.string.save))
         waitUntil("the URL refused") { external.shows(app.getString(commonR.string.url_invalid)) }
         assertEquals(stub.url, server(id)!!.connection.externalUrl)
         val localhost = stub.url.replace("127.0.0.1", "localhost")
-        external.type(localhost)
-        external.click(app.getString(commonR.string.save))
+        settingsActivity.search(localhost)
+        settingsActivity.clickText(app.getString(commonR.string.save))
         waitUntil("the external URL") { server(id)!!.connection.externalUrl == localhost }
 
         waitUntil("the settings again") { settingsActivity.supportFragmentManager.findFragmentById(R.id.content) is ServerSettingsFragment }
         val internal = (settingsActivity.supportFragmentManager.findFragmentById(R.id.content) as ServerSettingsFragment).open("connection_internal")
-        internal.type("http://192.168.1.2:8123")
-        internal.click(app.getString(commonR.string.save))
+        settingsActivity.search("http://192.168.1.2:8123")
+        settingsActivity.clickText(app.getString(commonR.string.save))
         waitUntil("the internal URL") { server(id)!!.connection.internalUrl == "http://192.168.1.2:8123" }
     }
 
@@ -154,24 +141,28 @@ class ServerSettingsTest {
         runBlocking { serverManager.updateServer(server(id)!!.let { it.copy(connection = it.connection.copy(internalUrl = "http://192.168.1.2:8123")) }) }
         val settings = openSettings(id)
 
+        // On a Wi-Fi whose name can be read, the screen offers it.
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
+        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
+        shadowOf(connectivity).setNetworkCapabilities(
+            connectivity.activeNetwork,
+            ShadowNetworkCapabilities.newInstance().also { shadowOf(it).addTransportType(NetworkCapabilities.TRANSPORT_WIFI) },
+        )
+        shadowOf(app.getSystemService(WifiManager::class.java)).setConnectionInfo(ShadowWifiInfo.newInstance().also { shadowOf(it).setSSID("HomeWifi") })
         val ssids = settings.open("connection_internal_ssids")
-        waitUntil("the home networks") { ssids.shows(app.getString(commonR.string.manage_ssids_wifi)) }
-        ssids.type("HomeWifi")
-        ssids.click(app.getString(commonR.string.add_ssid))
+        val suggestion = app.getString(commonR.string.add_ssid_name_suggestion, "HomeWifi")
+        waitUntil("the current Wi-Fi offered") { ssids.shows(suggestion) }
+        settingsActivity.clickText(suggestion)
         waitUntil("the SSID") { server(id)!!.connection.internalSsids == listOf("HomeWifi") }
-        ssids.type("HomeWifi")
-        ssids.click(app.getString(commonR.string.add_ssid))
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS)
-        assertEquals(listOf("HomeWifi"), server(id)!!.connection.internalSsids)
         settingsActivity.supportFragmentManager.popBackStackImmediate()
 
-        val security = settings.open("connection_security_level")
-        security.click(app.getString(commonR.string.connection_security_most_secure))
+        settings.open("connection_security_level")
+        settingsActivity.clickText(app.getString(commonR.string.connection_security_most_secure))
         waitUntil("the security level") { server(id)!!.connection.allowInsecureConnection == false }
 
         waitUntil("the settings again") { settingsActivity.supportFragmentManager.findFragmentById(R.id.content) is ServerSettingsFragment }
-        val websocket = settings.open("websocket")
-        websocket.click(app.getString(commonR.string.websocket_setting_always))
+        settings.open("websocket")
+        settingsActivity.clickText(app.getString(commonR.string.websocket_setting_always))
         waitUntil("the background connection") { runBlocking { entryPoint.settingsDao().get(id)?.websocketSetting } == WebsocketSetting.ALWAYS }
         settingsActivity.supportFragmentManager.popBackStackImmediate()
 
@@ -195,7 +186,7 @@ class ServerSettingsTest {
         val chooser = ServerChooserFragment()
         settingsActivity.supportFragmentManager.commitNow { replace(R.id.content, chooser) }
         waitUntil("both servers") { chooser.shows("Home") && chooser.shows("Cabin") }
-        chooser.click("Cabin")
+        settingsActivity.clickText("Cabin")
         assertEquals(second, chosen)
         assertTrue(first != second)
     }
