@@ -53,9 +53,9 @@ class DeveloperSettingsTest {
             await { presenter.isWebViewDebugEnabled() }
             await { "Sync Thread credentials" in activity.texts() }
             activity.clickText("Sync Thread credentials")
-            // The stand-in's user is stored without admin rights, so the server cannot take the credentials.
+            // The stand-in's user is an admin (read after registration); this device has no Thread credentials to send.
             await { ShadowToast.getTextOfLatestToast() != null }
-            assertEquals("This server cannot take Thread credentials", ShadowToast.getTextOfLatestToast())
+            assertEquals("The Thread credentials could not be read from this device", ShadowToast.getTextOfLatestToast())
         }
     }
 

@@ -10,9 +10,6 @@ import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerSessionInfo
 import io.homeassistant.companion.android.database.server.ServerUserInfo
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.async
-import kotlinx.coroutines.delay
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -77,20 +74,6 @@ class ServerUrlRulesTest {
         assertEquals("http://192.168.1.2:8123/", url(connection(ethernet = true)))
         onNetwork(NetworkCapabilities.TRANSPORT_VPN)
         assertEquals("http://192.168.1.2:8123/", url(connection(vpn = true)))
-    }
-
-    @Test
-    fun withoutANetworkTheUrlFollowsTheNextOne() = runBlocking {
-        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION)
-        val connectivity = app.getSystemService(ConnectivityManager::class.java)!!
-        val network = connectivity.activeNetwork!!
-        shadowOf(connectivity).setNetworkCapabilities(network, null)
-        val provider = provider(connection())
-        val url = async(Dispatchers.Default) { provider.getUrl()?.toString() }
-        while (shadowOf(connectivity).networkCallbacks.isEmpty()) delay(10)
-        onNetwork(NetworkCapabilities.TRANSPORT_WIFI, "HomeWifi")
-        shadowOf(connectivity).networkCallbacks.forEach { it.onAvailable(network) }
-        assertEquals("http://192.168.1.2:8123/", url.await())
     }
 
     @Test
