@@ -11,6 +11,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import dagger.hilt.android.AndroidEntryPoint
 import dagger.hilt.android.lifecycle.withCreationCallback
+import io.homeassistant.companion.android.common.data.servers.ServerManager
 import javax.inject.Inject
 
 /** Assist: opened as the device's assistant (ACTION_ASSIST, VOICE_COMMAND), talks to the server's pipeline. */
@@ -30,6 +31,11 @@ class AssistActivity : Hilt_AssistActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        viewModel.serverId = intent.getIntExtra(EXTRA_SERVER, ServerManager.SERVER_ID_ACTIVE)
+        viewModel.pipelineId = intent.getStringExtra(EXTRA_PIPELINE)
+        if (savedInstanceState == null && intent.getBooleanExtra(EXTRA_START_LISTENING, false)) {
+            microphonePermission.launch(Manifest.permission.RECORD_AUDIO)
+        }
         setContent {
             MaterialTheme {
                 Surface {
@@ -44,5 +50,11 @@ class AssistActivity : Hilt_AssistActivity() {
                 }
             }
         }
+    }
+
+    companion object {
+        const val EXTRA_SERVER = "server"
+        const val EXTRA_PIPELINE = "pipeline"
+        const val EXTRA_START_LISTENING = "start_listening"
     }
 }

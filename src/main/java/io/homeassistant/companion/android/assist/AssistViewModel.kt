@@ -45,9 +45,14 @@ class AssistViewModel @AssistedInject constructor(
     val isListening: StateFlow<Boolean> = _isListening
 
     private var conversationId: String? = null
+
+    /** The server and pipeline the conversation runs on (the active server, its preferred pipeline by default). */
+    var serverId = ServerManager.SERVER_ID_ACTIVE
+    var pipelineId: String? = null
     private var run: Job? = null
 
     fun onTextInput(text: String) {
+        if (text.isBlank()) return
         add(AssistMessage(text, true))
         runPipeline(text, null)
     }
@@ -68,12 +73,12 @@ class AssistViewModel @AssistedInject constructor(
         run = viewModelScope.launch {
             var answered = false
             try {
-                val webSocket = serverManager.webSocketRepository()
+                val webSocket = serverManager.webSocketRepository(serverId)
                 if (audio != null) {
                     _isListening.value = true
                     chimeUseCase.playListeningChime()
                 }
-                webSocket.runAssistPipeline(text, audio, conversationId).collect { event ->
+                webSocket.runAssistPipeline(text, audio, conversationId, pipelineId).collect { event ->
                     when (event.type) {
                         "stt-vad-end" -> _isListening.value = false
                         "stt-end" -> event.value("stt_output", "text")?.let { add(AssistMessage(it, true)) }
@@ -103,6 +108,6 @@ class AssistViewModel @AssistedInject constructor(
     }
 
     private fun playAnswer(path: String) = viewModelScope.launch {
-        serverManager.connectionStateProvider().getUrl()?.resolve(path)?.let { audioUrlPlayer.playAudio(it.toString()) }
+        serverManager.connectionStateProvider(serverId).getUrl()?.resolve(path)?.let { audioUrlPlayer.playAudio(it.toString()) }
     }
 }

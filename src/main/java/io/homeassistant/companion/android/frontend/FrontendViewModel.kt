@@ -1,8 +1,10 @@
 package io.homeassistant.companion.android.frontend
 
+import android.Manifest
 import android.content.Intent
 import android.net.Uri
 import android.webkit.HttpAuthHandler
+import android.webkit.PermissionRequest
 import android.webkit.ValueCallback
 import android.webkit.WebChromeClient.FileChooserParams
 import androidx.lifecycle.SavedStateHandle
@@ -24,13 +26,17 @@ import io.homeassistant.companion.android.frontend.exoplayer.FrontendExoPlayerMa
 import io.homeassistant.companion.android.frontend.externalbus.FrontendExternalBusRepository
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ExoPlayerPlayHlsMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ExoPlayerStopMessage
+import io.homeassistant.companion.android.frontend.externalbus.incoming.HapticMessage
+import io.homeassistant.companion.android.frontend.externalbus.incoming.HapticType
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ImprovConfigureDeviceMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ImprovScanMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.IncomingExternalBusMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.MatterCommissionMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ThreadImportCredentialsMessage
 import io.homeassistant.companion.android.frontend.filechooser.FrontendFileChooserHandler
+import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.frontend.gesture.FrontendGestureManager
+import io.homeassistant.companion.android.frontend.gesture.Gesture
 import io.homeassistant.companion.android.frontend.handler.FrontendBusObserver
 import io.homeassistant.companion.android.frontend.improv.FrontendImprovHandler
 import io.homeassistant.companion.android.frontend.js.BridgeState
@@ -38,6 +44,7 @@ import io.homeassistant.companion.android.frontend.js.FrontendJsBridgeFactory
 import io.homeassistant.companion.android.frontend.matterthread.FrontendMatterThreadHandler
 import io.homeassistant.companion.android.frontend.navigation.FrontendEvent
 import io.homeassistant.companion.android.frontend.permissions.PermissionManager
+import io.homeassistant.companion.android.frontend.session.ownsUrl
 import io.homeassistant.companion.android.frontend.url.FrontendUrlManager
 import io.homeassistant.companion.android.util.HAWebViewClientFactory
 import javax.inject.Inject
@@ -49,6 +56,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.launch
+import kotlinx.serialization.json.buildJsonObject
 
 /**
  * The frontend screen: which page of which server the WebView shows, the app's JavaScript interface in it,
@@ -61,7 +69,7 @@ class FrontendViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     webViewClientFactory: HAWebViewClientFactory,
     frontendBusObserver: FrontendBusObserver,
-    externalBusRepository: FrontendExternalBusRepository,
+    private val externalBusRepository: FrontendExternalBusRepository,
     private val serverManager: ServerManager,
     private val urlManager: FrontendUrlManager,
     private val connectivityCheckRepository: ConnectivityCheckRepository,
@@ -81,15 +89,20 @@ class FrontendViewModel @Inject constructor(
 ) : ViewModel() {
     private var serverId: Int = savedStateHandle[EXTRA_SERVER] ?: ServerManager.SERVER_ID_ACTIVE
     private var pageUrl: String? = null
+    private var shownServer: Server? = null
     private var improvScan: Job? = null
     private val currentUrl = MutableStateFlow<String?>(null)
     private val connectivity = MutableStateFlow<ConnectivityCheckState?>(null)
     private val screenEvents = MutableSharedFlow<FrontendEvent>(extraBufferCapacity = 16)
+    private val hapticEvents = MutableSharedFlow<HapticType.Type>(extraBufferCapacity = 16)
 
     val url: StateFlow<String?> = currentUrl.asStateFlow()
     val connectivityCheck: StateFlow<ConnectivityCheckState?> = connectivity.asStateFlow()
     val scripts: Flow<String> = frontendBusObserver.scripts()
     val events: Flow<FrontendEvent> = merge(frontendBusObserver.events(), screenEvents)
+
+    /** The vibrations the page asks for. */
+    val haptics: Flow<HapticType.Type> = hapticEvents
     val dialog = dialogManager.dialog
     val improvState = improvHandler.uiState
     val player = exoPlayerManager.player
@@ -111,6 +124,7 @@ class FrontendViewModel @Inject constructor(
                 return@launch
             }
             serverId = server.id
+            shownServer = server
             connectivity.value = null
             currentUrl.value = urlManager.frontendUrl(server.id, path)
             permissionManager.requestAppPermissions()
@@ -139,8 +153,10 @@ class FrontendViewModel @Inject constructor(
                 improvScan = viewModelScope.launch { improvHandler.onScan() }
             }
             is ImprovConfigureDeviceMessage -> improvHandler.onConfigureDevice(message.payload.name)
-            is MatterCommissionMessage -> matterThreadHandler.onCommissionMatter()?.let { screenEvents.emit(it) }
-            is ThreadImportCredentialsMessage -> matterThreadHandler.onImportThreadCredentials()?.let { screenEvents.emit(it) }
+            is MatterCommissionMessage -> matterThreadHandler.onCommissionMatter(message.id)?.let { screenEvents.emit(it) }
+            is ThreadImportCredentialsMessage ->
+                matterThreadHandler.onImportThreadCredentials(message.id)?.let { screenEvents.emit(it) }
+            is HapticMessage -> hapticEvents.emit(message.payload.type)
             is ExoPlayerPlayHlsMessage ->
                 urlManager.resolve(message.payload.url)?.let { exoPlayerManager.play(it.toString(), message.payload.muted) }
             is ExoPlayerStopMessage -> exoPlayerManager.stop()
@@ -148,7 +164,41 @@ class FrontendViewModel @Inject constructor(
         }
     }
 
-    fun onMatterThreadIntentResult() = matterThreadHandler.onMatterThreadIntentResult()
+    fun onMatterThreadIntentResult(resultCode: Int) {
+        viewModelScope.launch { matterThreadHandler.onMatterThreadIntentResult(resultCode) }
+    }
+
+    /** The tag the page asked for under [messageId] was written, or not. */
+    fun onNfcWriteResult(messageId: Int, written: Boolean) {
+        viewModelScope.launch { externalBusRepository.sendResult(messageId, buildJsonObject { }, written) }
+    }
+
+    /**
+     * Whether the web view should leave [uri] to another app: links off the server open in the browser,
+     * "intent:" links and "app://<package>" start what they name.
+     */
+    fun onNavigate(uri: Uri): Boolean {
+        val event = when (uri.scheme) {
+            "intent" -> FrontendEvent.LaunchIntent(uri.toString())
+            "app" -> uri.host?.let { FrontendEvent.LaunchApp(it) }
+            "http", "https" -> FrontendEvent.OpenExternalLink(uri).takeUnless { shownServer?.ownsUrl(uri.toString()) == true }
+            else -> FrontendEvent.OpenExternalLink(uri)
+        } ?: return false
+        screenEvents.tryEmit(event)
+        return true
+    }
+
+    /** The page asks for the camera or microphone: the resources of [resources] the user allows the app. */
+    suspend fun onWebPermissionRequest(resources: Array<String>): Array<String> = resources.filter { resource ->
+        val permission = when (resource) {
+            PermissionRequest.RESOURCE_VIDEO_CAPTURE -> Manifest.permission.CAMERA
+            PermissionRequest.RESOURCE_AUDIO_CAPTURE -> Manifest.permission.RECORD_AUDIO
+            else -> return@filter false
+        }
+        permissionManager.requestPermissions(listOf(permission))
+    }.toTypedArray()
+
+    suspend fun servers(): List<Server> = serverManager.servers()
 
     fun onImprovSendWifiCredentials(ssid: String, password: String) {
         viewModelScope.launch { improvHandler.onSendWifiCredentials(ssid, password) }
@@ -185,8 +235,8 @@ class FrontendViewModel @Inject constructor(
         }
     }
 
-    fun onSwipe(swipe: FrontendGestureManager.Swipe) {
-        viewModelScope.launch { gestureManager.onSwipe(swipe)?.let { screenEvents.emit(it) } }
+    fun onGesture(gesture: Gesture) {
+        viewModelScope.launch { gestureManager.onGesture(gesture, serverId, pageUrl)?.let { screenEvents.emit(it) } }
     }
 
     override fun onCleared() = exoPlayerManager.stop()

@@ -30,6 +30,7 @@ class NfcSetupActivity : Hilt_NfcSetupActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        if (savedInstanceState == null) intent.getStringExtra(EXTRA_TAG_VALUE)?.let(viewModel::onIdentifierChange)
         setContent {
             MaterialTheme {
                 Surface {
@@ -55,7 +56,15 @@ class NfcSetupActivity : Hilt_NfcSetupActivity() {
         NfcAdapter.getDefaultAdapter(this)?.enableReaderMode(
             this,
             { tag ->
-                lifecycleScope.launch { toast(if (viewModel.writeTag(tag)) R.string.nfc_write_tag_success else R.string.nfc_write_tag_error) }
+                lifecycleScope.launch {
+                    val written = viewModel.writeTag(tag)
+                    toast(if (written) R.string.nfc_write_tag_success else R.string.nfc_write_tag_error)
+                    // Opened to write a tag for the frontend: it gets the outcome.
+                    if (written && callingActivity != null) {
+                        setResult(RESULT_OK)
+                        finish()
+                    }
+                }
             },
             NfcAdapter.FLAG_READER_NFC_A or NfcAdapter.FLAG_READER_NFC_B or NfcAdapter.FLAG_READER_NFC_F or NfcAdapter.FLAG_READER_NFC_V,
             null,
@@ -68,4 +77,8 @@ class NfcSetupActivity : Hilt_NfcSetupActivity() {
     }
 
     private fun toast(text: Int) = Toast.makeText(applicationContext, text, Toast.LENGTH_SHORT).show()
+
+    companion object {
+        const val EXTRA_TAG_VALUE = "tag_value"
+    }
 }

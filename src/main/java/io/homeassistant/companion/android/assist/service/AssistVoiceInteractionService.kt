@@ -32,7 +32,7 @@ class AssistVoiceInteractionService : Hilt_AssistVoiceInteractionService() {
         listening = scope.launch {
             if (!assistConfigManager.isWakeWordEnabled()) return@launch
             if (ContextCompat.checkSelfPermission(this@AssistVoiceInteractionService, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) return@launch
-            wakeWordListenerFactory.create().collect {
+            wakeWordListenerFactory.create(assistConfigManager.getWakeWordModel()).collect {
                 startActivity(Intent(this@AssistVoiceInteractionService, AssistActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             }
         }

@@ -12,9 +12,9 @@ class WakeWordListenerFactory @Inject constructor(
     @ApplicationContext context: Context,
     private val voiceAudioRecorder: VoiceAudioRecorder,
 ) {
-    /** Listens to the microphone while collected and emits each time the wake word is heard. */
-    fun create(): Flow<Unit> = voiceAudioRecorder.audioData().filter { isWakeWord(it) }.map { }
+    /** Listens to the microphone while collected and emits each time the wake word of [model] is heard. */
+    fun create(model: String?): Flow<Unit> = voiceAudioRecorder.audioData().filter { isWakeWord(model, it) }.map { }
 
-    // No wake-word model is in the app: no audio matches, so the listener reports no detection.
-    private fun isWakeWord(audio: ShortArray) = false
+    // A stand-in: no wake-word model is in the app, so no audio matches whatever [model] names and nothing is detected.
+    private fun isWakeWord(model: String?, audio: ShortArray) = false
 }

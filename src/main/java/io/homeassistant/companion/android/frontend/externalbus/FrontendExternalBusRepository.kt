@@ -29,11 +29,11 @@ class FrontendExternalBusRepository @Inject constructor() {
 
     suspend fun send(message: JsonObject) = outgoing.emit(message)
 
-    suspend fun sendResult(id: Int?, result: JsonElement) = send(
+    suspend fun sendResult(id: Int?, result: JsonElement, success: Boolean = true) = send(
         buildJsonObject {
             put("id", id)
             put("type", "result")
-            put("success", true)
+            put("success", success)
             put("result", result)
         },
     )

@@ -5,9 +5,12 @@ import io.homeassistant.companion.android.common.util.AppVersion
 import io.homeassistant.companion.android.frontend.addto.FrontendEntityAddToManager
 import io.homeassistant.companion.android.frontend.download.FrontendDownloadManager
 import io.homeassistant.companion.android.frontend.externalbus.FrontendExternalBusRepository
+import io.homeassistant.companion.android.frontend.externalbus.incoming.AssistShowMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ConfigGetMessage
+import io.homeassistant.companion.android.frontend.externalbus.incoming.ConfigScreenShowMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.EntityAddToGetActionsMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.EntityAddToMessage
+import io.homeassistant.companion.android.frontend.externalbus.incoming.TagWriteMessage
 import io.homeassistant.companion.android.frontend.improv.BluetoothCapabilities
 import io.homeassistant.companion.android.frontend.js.FrontendJsHandler
 import io.homeassistant.companion.android.frontend.navigation.FrontendEvent
@@ -27,8 +30,9 @@ import kotlinx.serialization.json.put
 
 /**
  * Handles what the frontend page sends through the JavaScript interface: authentication requests, and the
- * external bus messages it can answer itself (the app's configuration, "add to" actions). The other messages
- * go on to the screen's handlers through [FrontendExternalBusRepository.incomingMessages].
+ * external bus messages it can answer itself (the app's configuration, "add to" actions) or that open another
+ * screen (settings, Assist, tag writing). The other messages go on to the screen's handlers through
+ * [FrontendExternalBusRepository.incomingMessages].
  */
 class FrontendMessageHandler @Inject constructor(
     private val externalBusRepository: FrontendExternalBusRepository,
@@ -51,7 +55,7 @@ class FrontendMessageHandler @Inject constructor(
     override fun events(): Flow<FrontendEvent> = events
 
     override suspend fun onGetExternalAuth(callback: String, force: Boolean) {
-        val auth = sessionManager.externalAuth()
+        val auth = sessionManager.externalAuth(force)
         authScripts.emit(if (auth != null) "${checked(callback)}(true, $auth);" else "${checked(callback)}(false);")
     }
 
@@ -73,6 +77,11 @@ class FrontendMessageHandler @Inject constructor(
                 externalBusRepository.sendResult(incoming.id, entityAddToManager.getActions(incoming.payload.entityId))
             is EntityAddToMessage ->
                 entityAddToManager.onAction(incoming.payload.entityId, incoming.payload.appPayload)?.let { events.emit(it) }
+            is ConfigScreenShowMessage -> events.emit(FrontendEvent.NavigateToSettings)
+            is AssistShowMessage -> sessionManager.server()?.let {
+                events.emit(FrontendEvent.NavigateToAssist(it.id, incoming.payload.pipelineId, incoming.payload.startListening))
+            }
+            is TagWriteMessage -> incoming.id?.let { events.emit(FrontendEvent.NavigateToNfcWrite(it, incoming.payload.tag)) }
             else -> externalBusRepository.receive(incoming)
         }
     }

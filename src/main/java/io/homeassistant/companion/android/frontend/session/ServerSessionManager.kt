@@ -3,6 +3,7 @@ package io.homeassistant.companion.android.frontend.session
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.server.Server
 import javax.inject.Inject
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
@@ -27,9 +28,12 @@ class ServerSessionManager @Inject constructor(private val serverManager: Server
         server()?.let { serverManager.removeServer(it.id) }
     }
 
-    /** The answer to the page's getExternalAuth (access_token, expires_in), or null if no token can be had. */
-    suspend fun externalAuth(): JsonObject? = try {
-        val token = serverManager.authenticationRepository(serverId).retrieveAccessToken()
+    /**
+     * The answer to the page's getExternalAuth (access_token, expires_in), or null if no token can be had; [force]:
+     * the page found its token refused, so a new one is fetched.
+     */
+    suspend fun externalAuth(force: Boolean = false): JsonObject? = try {
+        val token = serverManager.authenticationRepository(serverId).retrieveAccessToken(force)
         val expiration = server()?.session?.tokenExpiration ?: 0
         buildJsonObject {
             put("access_token", token)
@@ -47,7 +51,10 @@ class ServerSessionManager @Inject constructor(private val serverManager: Server
     }
 }
 
-/** True if [url] is on one of the server's URLs. */
-internal fun Server.ownsUrl(url: String): Boolean = with(connection) {
-    listOfNotNull(externalUrl, internalUrl, cloudUrl).any { it.isNotBlank() && url.startsWith(it.trimEnd('/')) }
+/** True if [url] is on one of the server's URLs (same scheme, host and port, under its path). */
+internal fun Server.ownsUrl(url: String): Boolean {
+    val page = url.toHttpUrlOrNull() ?: return false
+    return with(connection) { listOfNotNull(externalUrl, internalUrl, cloudUrl) }.mapNotNull { it.toHttpUrlOrNull() }.any {
+        it.scheme == page.scheme && it.host == page.host && it.port == page.port && page.encodedPath.startsWith(it.encodedPath.trimEnd('/'))
+    }
 }

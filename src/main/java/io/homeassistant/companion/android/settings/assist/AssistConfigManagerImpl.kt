@@ -12,4 +12,14 @@ class AssistConfigManagerImpl @Inject constructor(
     private val prefsRepository: PrefsRepository,
 ) : AssistConfigManager {
     override suspend fun isWakeWordEnabled(): Boolean = prefsRepository.isWakeWordEnabled()
+
+    override suspend fun setWakeWordEnabled(enabled: Boolean) = prefsRepository.setWakeWordEnabled(enabled)
+
+    override suspend fun getWakeWordModel(): String? = prefsRepository.getWakeWordModel()
+
+    override suspend fun setWakeWordModel(model: String) = prefsRepository.setWakeWordModel(model)
+
+    override suspend fun isListeningChimeEnabled(): Boolean = prefsRepository.isAssistChimeEnabled()
+
+    override suspend fun setListeningChimeEnabled(enabled: Boolean) = prefsRepository.setAssistChimeEnabled(enabled)
 }

@@ -7,6 +7,7 @@ import io.homeassistant.companion.android.database.widget.CameraWidgetEntity
 import io.homeassistant.companion.android.database.widget.WidgetTapAction
 import io.homeassistant.companion.android.databinding.WidgetCameraConfigureBinding
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 /** Sets up a camera widget: the camera entity it shows. */
 @AndroidEntryPoint
@@ -19,7 +20,7 @@ class CameraWidgetConfigureActivity : Hilt_CameraWidgetConfigureActivity() {
         val binding = WidgetCameraConfigureBinding.inflate(layoutInflater)
         setContentView(binding.root)
         lifecycleScope.launch {
-            dao.get(appWidgetId)?.let { binding.widgetTextConfigEntityId.setText(it.entityId) }
+            (dao.get(appWidgetId)?.entityId ?: intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID))?.let { binding.widgetTextConfigEntityId.setText(it) }
         }
         binding.addButton.setOnClickListener {
             val entityId = binding.widgetTextConfigEntityId.text.toString()

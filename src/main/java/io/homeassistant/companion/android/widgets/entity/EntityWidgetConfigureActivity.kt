@@ -11,6 +11,7 @@ import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.widgets.WidgetConfigureForm
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 @AndroidEntryPoint
 class EntityWidgetConfigureActivity : Hilt_EntityWidgetConfigureActivity() {
@@ -20,7 +21,7 @@ class EntityWidgetConfigureActivity : Hilt_EntityWidgetConfigureActivity() {
     }
 
     private val viewModel: EntityWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<EntityWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+        defaultViewModelCreationExtras.withCreationCallback<EntityWidgetConfigureViewModel.Factory> { it.create(appWidgetId, intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)) }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {

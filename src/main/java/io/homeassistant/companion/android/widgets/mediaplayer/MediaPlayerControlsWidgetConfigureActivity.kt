@@ -11,6 +11,7 @@ import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.widgets.WidgetConfigureForm
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 @AndroidEntryPoint
 class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidgetConfigureActivity() {
@@ -20,7 +21,7 @@ class MediaPlayerControlsWidgetConfigureActivity : Hilt_MediaPlayerControlsWidge
     }
 
     private val viewModel: MediaPlayerControlsWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+        defaultViewModelCreationExtras.withCreationCallback<MediaPlayerControlsWidgetConfigureViewModel.Factory> { it.create(appWidgetId, intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)) }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {

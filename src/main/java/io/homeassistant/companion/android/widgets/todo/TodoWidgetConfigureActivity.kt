@@ -14,6 +14,7 @@ import dagger.hilt.android.lifecycle.withCreationCallback
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.widgets.finishWidgetConfigure
 import kotlinx.coroutines.launch
+import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 
 @AndroidEntryPoint
 class TodoWidgetConfigureActivity : Hilt_TodoWidgetConfigureActivity() {
@@ -23,7 +24,7 @@ class TodoWidgetConfigureActivity : Hilt_TodoWidgetConfigureActivity() {
     }
 
     private val viewModel: TodoWidgetConfigureViewModel by viewModels(extrasProducer = {
-        defaultViewModelCreationExtras.withCreationCallback<TodoWidgetConfigureViewModel.Factory> { it.create(appWidgetId, null) }
+        defaultViewModelCreationExtras.withCreationCallback<TodoWidgetConfigureViewModel.Factory> { it.create(appWidgetId, intent.getStringExtra(EXTRA_WIDGET_ENTITY_ID)) }
     })
 
     override fun onCreate(savedInstanceState: Bundle?) {

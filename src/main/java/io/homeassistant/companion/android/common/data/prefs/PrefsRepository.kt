@@ -8,6 +8,7 @@ interface PrefsRepository {
     suspend fun getCurrentLang(): String?
     suspend fun saveLang(lang: String)
     suspend fun isAssistChimeEnabled(): Boolean
+    suspend fun setAssistChimeEnabled(enabled: Boolean)
 
     /** The app version whose changelog was last seen; "" if an older one was seen before versions were kept, null if none. */
     suspend fun getLastChangelogVersion(): String?
@@ -15,4 +16,11 @@ interface PrefsRepository {
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
     suspend fun isWakeWordEnabled(): Boolean
+    suspend fun setWakeWordEnabled(enabled: Boolean)
+    suspend fun getWakeWordModel(): String?
+    suspend fun setWakeWordModel(model: String)
+
+    /** The action (a GestureAction name) chosen for a gesture (a Gesture name), null if none was chosen. */
+    suspend fun getGestureAction(gesture: String): String?
+    suspend fun setGestureAction(gesture: String, action: String)
 }

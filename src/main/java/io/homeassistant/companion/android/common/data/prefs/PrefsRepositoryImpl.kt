@@ -19,6 +19,8 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
         private const val PREF_AUTO_FAVORITES = "auto_favorites"
         private const val PREF_WAKE_WORD = "assist_wake_word"
+        private const val PREF_WAKE_WORD_MODEL = "assist_wake_word_model"
+        private const val PREF_GESTURE_PREFIX = "gesture_action_"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -35,6 +37,8 @@ class PrefsRepositoryImpl @Inject constructor(
 
     override suspend fun isAssistChimeEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_ASSIST_CHIME) ?: true
 
+    override suspend fun setAssistChimeEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_ASSIST_CHIME, enabled)
+
     override suspend fun getLastChangelogVersion(): String? =
         localStorage.getString(PREF_LAST_CHANGELOG) ?: "".takeIf { hadLegacyChangelogPref() }
 
@@ -42,4 +46,14 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
 
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
+
+    override suspend fun setWakeWordEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_WAKE_WORD, enabled)
+
+    override suspend fun getWakeWordModel(): String? = localStorage.getString(PREF_WAKE_WORD_MODEL)
+
+    override suspend fun setWakeWordModel(model: String) = localStorage.putString(PREF_WAKE_WORD_MODEL, model)
+
+    override suspend fun getGestureAction(gesture: String): String? = localStorage.getString(PREF_GESTURE_PREFIX + gesture)
+
+    override suspend fun setGestureAction(gesture: String, action: String) = localStorage.putString(PREF_GESTURE_PREFIX + gesture, action)
 }

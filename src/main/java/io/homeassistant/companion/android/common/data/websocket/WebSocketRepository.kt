@@ -42,6 +42,9 @@ interface WebSocketRepository {
 
     suspend fun getTodos(entityId: String): List<TodoItem>?
 
-    /** Runs the assist pipeline on [text], or on [audio] (16 kHz PCM) from speech to text, to a spoken answer; emits its events until the run ends. */
-    fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?): Flow<AssistPipelineEvent>
+    /**
+     * Runs the assist pipeline [pipelineId] (the preferred one if null) on [text], or on [audio] (16 kHz PCM) from speech
+     * to text, to a spoken answer; emits its events until the run ends.
+     */
+    fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?, pipelineId: String? = null): Flow<AssistPipelineEvent>
 }

@@ -16,11 +16,11 @@ class AuthenticationRepositoryImpl @Inject constructor(
     installId: SuspendProvider<String>,
 ) : AuthenticationRepository {
 
-    override suspend fun retrieveAccessToken(): String {
+    override suspend fun retrieveAccessToken(forceRefresh: Boolean): String {
         val server = checkNotNull(serverManager.getServer(serverId)) { "No server $serverId" }
         val session = server.session
         val expiration = session.tokenExpiration ?: 0
-        if (session.accessToken != null && expiration > System.currentTimeMillis() / 1000 + 30) {
+        if (!forceRefresh && session.accessToken != null && expiration > System.currentTimeMillis() / 1000 + 30) {
             return session.accessToken
         }
         val refreshToken = checkNotNull(session.refreshToken) { "Server $serverId is not authenticated" }

@@ -134,7 +134,12 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
         )?.jsonObject?.get("items"),
     )
 
-    override fun runAssistPipeline(text: String?, audio: Flow<ShortArray>?, conversationId: String?): Flow<AssistPipelineEvent> = channelFlow {
+    override fun runAssistPipeline(
+        text: String?,
+        audio: Flow<ShortArray>?,
+        conversationId: String?,
+        pipelineId: String?,
+    ): Flow<AssistPipelineEvent> = channelFlow {
         var handler: Byte = 0
         var streaming: Job? = null
         core.subscribe(
@@ -146,6 +151,7 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
                     if (audio == null) put("text", text) else put("sample_rate", VoiceAudioRecorder.SAMPLE_RATE)
                 }
                 conversationId?.let { put("conversation_id", it) }
+                pipelineId?.let { put("pipeline", it) }
             },
         ).map { AssistPipelineEvent(it.getValue("type").jsonPrimitive.content, it["data"] as? JsonObject) }
             .transformWhile {
