@@ -302,8 +302,9 @@ private fun Context.findActivity(): Activity? = when (this) {
     else -> null
 }
 
+/** The settings opened on one screen: SettingsActivity shows the fragment its "fragment" extra names. */
 private fun settingsIntent(context: Context, fragment: Class<*>) =
-    Intent(context, SettingsActivity::class.java).putExtra(SettingsActivity.EXTRA_FRAGMENT, fragment.name)
+    Intent(context, SettingsActivity::class.java).putExtra("fragment", fragment.name)
 
 /** Asks the launcher to pin the widget; once placed, its configure activity opens on the entity. */
 private fun pinWidget(context: Context, type: WidgetType, entityId: String) {

@@ -48,17 +48,9 @@ class SettingsActivity : Hilt_SettingsActivity() {
                 replace(binding.content.id, SensorDetailFragment::class.java, bundleOf(EXTRA_SENSOR_ID to sensorId))
             }
         }
-        // The frontend opens one screen of the settings (assist, developer, connection security).
-        val fragment = intent.getStringExtra(EXTRA_FRAGMENT)
-        if (savedInstanceState == null && fragment != null) {
-            supportFragmentManager.commit {
-                replace(binding.content.id, supportFragmentManager.fragmentFactory.instantiate(classLoader, fragment).apply { arguments = intent.extras })
-            }
-        }
     }
 
     companion object {
         const val EXTRA_SENSOR_ID = "sensor_id"
-        const val EXTRA_FRAGMENT = "fragment"
     }
 }

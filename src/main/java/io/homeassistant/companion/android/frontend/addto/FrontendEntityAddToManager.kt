@@ -10,15 +10,18 @@ import io.homeassistant.companion.android.frontend.navigation.WidgetType
 import javax.inject.Inject
 import javax.inject.Named
 import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.addJsonObject
 import kotlinx.serialization.json.buildJsonArray
 import kotlinx.serialization.json.put
-import kotlinx.serialization.json.addJsonObject
 
-/** The "add to" actions the frontend offers for an entity: the home screen widgets that can show it. */
+/**
+ * The "add to" actions the frontend offers for an entity: the home screen widgets that can show it, and the
+ * Android Auto favourites of the active server (while it is not one already).
+ */
 class FrontendEntityAddToManager @Inject constructor(
     @ApplicationContext private val context: Context,
-    serverManager: ServerManager,
-    prefsRepository: PrefsRepository,
+    private val serverManager: ServerManager,
+    private val prefsRepository: PrefsRepository,
     @Named("isAutomotive") private val isAutomotive: Boolean,
 ) {
     private fun widgetsFor(entityId: String): List<WidgetType> {
@@ -31,25 +34,45 @@ class FrontendEntityAddToManager @Inject constructor(
         }
     }
 
+    /** The Android Auto favourite for [entityId] ("<serverId>-<entityId>"), null if there is none to add. */
+    private suspend fun autoFavorite(entityId: String): String? {
+        val serverId = serverManager.getServer()?.id ?: return null
+        return "$serverId-$entityId".takeUnless { it in prefsRepository.getAutoFavorites() }
+    }
+
     /** The actions for [entityId], as the frontend lists them; the app_payload comes back with the user's pick. */
-    fun getActions(entityId: String): JsonArray = buildJsonArray {
-        widgetsFor(entityId).forEach { type ->
-            addJsonObject {
-                put("enabled", true)
-                put("name", context.getString(type.labelRes()))
-                put("app_payload", type.name)
-            }
+    suspend fun getActions(entityId: String): JsonArray {
+        val favorite = autoFavorite(entityId)
+        return buildJsonArray {
+            widgetsFor(entityId).forEach { type -> action(type.name, type.labelRes()) }
+            if (favorite != null) action(AUTO_FAVORITE, commonR.string.add_to_android_auto_favorite)
         }
     }
 
     /** The event for the action the user picked, or null for a payload that was not offered. */
-    fun onAction(entityId: String, appPayload: String): FrontendEvent? =
-        widgetsFor(entityId).firstOrNull { it.name == appPayload }?.let { FrontendEvent.NavigateToWidgetConfig(entityId, it) }
+    suspend fun onAction(entityId: String, appPayload: String): FrontendEvent? {
+        if (appPayload == AUTO_FAVORITE) {
+            val favorite = autoFavorite(entityId) ?: return null
+            prefsRepository.setAutoFavorites(prefsRepository.getAutoFavorites() + favorite)
+            return FrontendEvent.ShowSnackbar(commonR.string.add_to_android_auto_success)
+        }
+        return widgetsFor(entityId).firstOrNull { it.name == appPayload }?.let { FrontendEvent.NavigateToWidgetConfig(entityId, it) }
+    }
+
+    private fun kotlinx.serialization.json.JsonArrayBuilder.action(payload: String, label: Int) = addJsonObject {
+        put("enabled", true)
+        put("name", context.getString(label))
+        put("app_payload", payload)
+    }
 
     private fun WidgetType.labelRes() = when (this) {
         WidgetType.ENTITY_STATE -> commonR.string.add_to_entity_widget
         WidgetType.MEDIA_PLAYER -> commonR.string.add_to_media_player_widget
         WidgetType.CAMERA -> commonR.string.add_to_camera_widget
         WidgetType.TODO -> commonR.string.add_to_todo_widget
+    }
+
+    private companion object {
+        const val AUTO_FAVORITE = "ANDROID_AUTO_FAVORITE"
     }
 }

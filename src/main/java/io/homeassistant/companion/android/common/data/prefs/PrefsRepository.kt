@@ -15,6 +15,7 @@ interface PrefsRepository {
     suspend fun setLastChangelogVersion(version: String)
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
+    suspend fun setAutoFavorites(favorites: List<String>)
     suspend fun isWakeWordEnabled(): Boolean
     suspend fun setWakeWordEnabled(enabled: Boolean)
     suspend fun getWakeWordModel(): String?

@@ -45,6 +45,8 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun setLastChangelogVersion(version: String) = localStorage.putString(PREF_LAST_CHANGELOG, version)
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
 
+    override suspend fun setAutoFavorites(favorites: List<String>) = localStorage.putStringSet(PREF_AUTO_FAVORITES, favorites.toSet())
+
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false
 
     override suspend fun setWakeWordEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_WAKE_WORD, enabled)
