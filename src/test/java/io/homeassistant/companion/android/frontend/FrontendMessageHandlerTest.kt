@@ -1,5 +1,7 @@
 package io.homeassistant.companion.android.frontend
 
+import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.common.util.AppVersion
 import io.homeassistant.companion.android.frontend.addto.FrontendEntityAddToManager
 import io.homeassistant.companion.android.frontend.download.FrontendDownloadManager
@@ -25,7 +27,7 @@ import org.robolectric.RuntimeEnvironment
 class FrontendMessageHandlerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    // Collaborators this path never calls.
+    // Collaborators this path never calls (with no server stored, no Android Auto favourite is offered).
     private inline fun <reified T> unused(): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, _, _ -> error("not used") } as T
 
@@ -42,7 +44,12 @@ class FrontendMessageHandlerTest {
             session,
             FrontendDownloadManager(null, DataUriDownloadManager(context), session, bus),
             BluetoothCapabilities(false),
-            FrontendEntityAddToManager(context, unused(), unused(), false),
+            FrontendEntityAddToManager(
+                context,
+                EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager(),
+                unused(),
+                false,
+            ),
             false,
         )
         val answer = async(start = CoroutineStart.UNDISPATCHED) { bus.outgoingMessages().first() }

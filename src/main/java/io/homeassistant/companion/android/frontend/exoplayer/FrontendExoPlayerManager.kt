@@ -5,6 +5,7 @@ import androidx.media3.common.MediaItem
 import androidx.media3.datasource.DataSource
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.media3.exoplayer.source.DefaultMediaSourceFactory
+import androidx.media3.exoplayer.source.ProgressiveMediaSource
 import dagger.hilt.android.qualifiers.ApplicationContext
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import javax.inject.Inject
@@ -23,11 +24,18 @@ class FrontendExoPlayerManager @Inject constructor(
 
     suspend fun play(url: String, muted: Boolean) {
         stop()
+        val factory = dataSourceFactory()
+        val item = MediaItem.fromUri(url)
+        val source = try {
+            DefaultMediaSourceFactory(factory).createMediaSource(item)
+        } catch (e: IllegalStateException) {
+            // No HLS module in this build: the stream is read as a plain file, and the player shows what it cannot play.
+            ProgressiveMediaSource.Factory(factory).createMediaSource(item)
+        }
         current.value = ExoPlayer.Builder(context)
-            .setMediaSourceFactory(DefaultMediaSourceFactory(dataSourceFactory()))
             .build()
             .apply {
-                setMediaItem(MediaItem.fromUri(url))
+                setMediaSource(source)
                 volume = if (muted) 0f else 1f
                 playWhenReady = true
                 prepare()

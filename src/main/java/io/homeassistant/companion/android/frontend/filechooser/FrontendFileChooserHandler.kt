@@ -43,9 +43,10 @@ class FrontendFileChooserHandler @Inject constructor(
     }
 
     fun onResult(resultCode: Int, data: Intent?) {
-        val picked = FileChooserParams.parseResult(resultCode, data)?.takeIf { it.isNotEmpty() }
-        val result = picked ?: if (resultCode == Activity.RESULT_OK) {
-            captures.filter(cameraCaptureRepository::isWritten).map { it.uri }.toTypedArray().takeIf { it.isNotEmpty() }
+        val result = if (resultCode == Activity.RESULT_OK) {
+            val clips = data?.clipData?.let { clips -> (0 until clips.itemCount).map { clips.getItemAt(it).uri } }
+            val picked = clips ?: listOfNotNull(data?.data)
+            picked.ifEmpty { captures.filter(cameraCaptureRepository::isWritten).map { it.uri } }.toTypedArray().takeIf { it.isNotEmpty() }
         } else {
             null
         }
