@@ -24,6 +24,8 @@ import io.homeassistant.companion.android.frontend.dialog.HttpAuthOutcome
 import io.homeassistant.companion.android.frontend.download.FrontendDownloadManager
 import io.homeassistant.companion.android.frontend.exoplayer.FrontendExoPlayerManager
 import io.homeassistant.companion.android.frontend.externalbus.FrontendExternalBusRepository
+import io.homeassistant.companion.android.frontend.externalbus.incoming.BarCodeNotifyMessage
+import io.homeassistant.companion.android.frontend.externalbus.incoming.BarCodeScanMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ExoPlayerPlayHlsMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.ExoPlayerStopMessage
 import io.homeassistant.companion.android.frontend.externalbus.incoming.HapticMessage
@@ -83,7 +85,7 @@ class FrontendViewModel @Inject constructor(
     private val httpAuthHandler: FrontendHttpAuthHandler,
     private val exoPlayerManager: FrontendExoPlayerManager,
     private val improvHandler: FrontendImprovHandler,
-    barcodeScannerHandler: FrontendBarcodeScannerHandler,
+    private val barcodeScannerHandler: FrontendBarcodeScannerHandler,
     private val matterThreadHandler: FrontendMatterThreadHandler,
     keyChainRepository: KeyChainRepository,
 ) : ViewModel() {
@@ -157,6 +159,9 @@ class FrontendViewModel @Inject constructor(
             is ThreadImportCredentialsMessage ->
                 matterThreadHandler.onImportThreadCredentials(message.id)?.let { screenEvents.emit(it) }
             is HapticMessage -> hapticEvents.emit(message.payload.type)
+            // This build has no bar code scanner screen: the scan ends as the user cancelling it would.
+            is BarCodeScanMessage -> barcodeScannerHandler.onScanAborted("canceled")
+            is BarCodeNotifyMessage -> barcodeScannerHandler.onNotify(message.payload.message)
             is ExoPlayerPlayHlsMessage ->
                 urlManager.resolve(message.payload.url)?.let { exoPlayerManager.play(it.toString(), message.payload.muted) }
             is ExoPlayerStopMessage -> exoPlayerManager.stop()

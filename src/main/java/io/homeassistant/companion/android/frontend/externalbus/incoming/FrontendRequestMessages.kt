@@ -28,3 +28,16 @@ data class TagWriteMessage(override val id: Int? = null, val payload: TagWritePa
 
 @Serializable
 data class TagWritePayload(val tag: String? = null)
+
+/** The page asks for a bar code scan; the answer is a "bar_code/scan_result" or "bar_code/aborted" command. */
+@SerialName("bar_code/scan")
+@Serializable
+data class BarCodeScanMessage(override val id: Int? = null) : IncomingExternalBusMessage
+
+/** The page has a notice for the user while scanning. */
+@SerialName("bar_code/notify")
+@Serializable
+data class BarCodeNotifyMessage(override val id: Int? = null, val payload: BarCodeNotifyPayload) : IncomingExternalBusMessage
+
+@Serializable
+data class BarCodeNotifyPayload(val message: String)
