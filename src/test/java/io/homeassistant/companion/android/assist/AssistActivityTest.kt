@@ -28,7 +28,11 @@ class AssistActivityTest {
     private val stub = StubServer.start()
 
     @After
-    fun stop() = stub.close()
+    fun stop() {
+        stub.close()
+        // Compose applies state changes from a task on the main looper: run what is left, or later tests see no changes.
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+    }
 
     @Test
     fun `a typed request turns the light on and shows the answer, an empty one is not sent`() {
@@ -65,5 +69,6 @@ class AssistActivityTest {
         )
         assertTrue(stub.admin("/stub/state/light.ceiling").replace(" ", "").contains("\"state\":\"on\""))
         assertEquals(1, runs())
+        controller.pause().stop().destroy()
     }
 }

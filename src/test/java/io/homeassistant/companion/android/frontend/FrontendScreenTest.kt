@@ -44,7 +44,11 @@ class FrontendScreenTest {
     private val stub = StubServer.start()
 
     @After
-    fun stop() = stub.close()
+    fun stop() {
+        stub.close()
+        // Compose applies state changes from a task on the main looper: run what is left, or later tests see no changes.
+        ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+    }
 
     private fun <T> until(what: String, value: () -> T?): T {
         repeat(500) {
@@ -146,6 +150,7 @@ class FrontendScreenTest {
         bridge.getExternalAuth("""{"callback":"authCallback","force":true}""")
         until("token refresh") { stub.lines().firstOrNull { it == "token: refreshed" } }
         until("token") { page.lastEvaluatedJavascript?.takeIf { it.startsWith("authCallback(true, ") } }
+        controller.pause().stop().destroy() // releases the player
     }
 
     private object TextFileInput : WebChromeClient.FileChooserParams() {

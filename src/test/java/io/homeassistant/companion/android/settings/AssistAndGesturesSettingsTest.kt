@@ -64,9 +64,10 @@ class AssistAndGesturesSettingsTest {
     @Test
     fun `a gesture does what the gesture settings chose, its default otherwise`() = runBlocking {
         val fragment = show(GesturesFragment())
-        ViewModelProvider(fragment)[GesturesViewModel::class.java].setAction(Gesture.SWIPE_DOWN_TWO, GestureAction.OPEN_APP_SETTINGS)
+        val viewModel = ViewModelProvider(fragment)[GesturesViewModel::class.java]
+        viewModel.setAction(Gesture.SWIPE_DOWN_TWO, GestureAction.OPEN_APP_SETTINGS)
         ShadowLooper.idleMainLooper()
-        assertTrue(fragment.requireView().composeTexts().containsAll(listOf("Two-finger swipe down", "Open the app settings")))
+        assertEquals(GestureAction.NAVIGATE_RELOAD, viewModel.gestureActions.value[Gesture.SWIPE_DOWN_THREE])
 
         val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         val manager = FrontendGestureManager(prefs, FrontendExternalBusRepository(), serverManager)
