@@ -52,7 +52,12 @@ class AssistAndGesturesSettingsTest {
         viewModel.onWakeWordEnabled(true)
         viewModel.onWakeWordModel("hey_home")
         viewModel.onChimeEnabled(false)
-        ShadowLooper.idleMainLooper()
+        repeat(200) {
+            if (prefs.isAssistChimeEnabled()) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
 
         val texts = fragment.requireView().composeTexts()
         assertTrue("$texts", texts.containsAll(listOf("Default assistant", "Another app is the device's assistant", "Listen for the wake word")))
@@ -66,8 +71,14 @@ class AssistAndGesturesSettingsTest {
         val fragment = show(GesturesFragment())
         val viewModel = ViewModelProvider(fragment)[GesturesViewModel::class.java]
         viewModel.setAction(Gesture.SWIPE_DOWN_TWO, GestureAction.OPEN_APP_SETTINGS)
-        ShadowLooper.idleMainLooper()
+        repeat(200) {
+            if (viewModel.gestureActions.value.size < Gesture.entries.size || prefs.getGestureAction(Gesture.SWIPE_DOWN_TWO.name) == null) {
+                ShadowLooper.idleMainLooper()
+                Thread.sleep(10)
+            }
+        }
         assertEquals(GestureAction.NAVIGATE_RELOAD, viewModel.gestureActions.value[Gesture.SWIPE_DOWN_THREE])
+        assertEquals(GestureAction.OPEN_APP_SETTINGS, viewModel.gestureActions.value[Gesture.SWIPE_DOWN_TWO])
 
         val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         val manager = FrontendGestureManager(prefs, FrontendExternalBusRepository(), serverManager)

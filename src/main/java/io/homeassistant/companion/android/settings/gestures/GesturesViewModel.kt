@@ -23,10 +23,11 @@ class GesturesViewModel @Inject constructor(
 
     init {
         viewModelScope.launch {
-            actions.value = Gesture.entries.associateWith { gesture ->
+            val stored = Gesture.entries.associateWith { gesture ->
                 prefsRepository.getGestureAction(gesture.name)?.let { name -> GestureAction.entries.firstOrNull { it.name == name } }
                     ?: gesture.defaultAction
             }
+            actions.update { stored + it } // a choice made meanwhile stays
         }
     }
 
