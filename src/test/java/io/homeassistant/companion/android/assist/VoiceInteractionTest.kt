@@ -7,6 +7,7 @@ import java.lang.reflect.Proxy
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.assist.service.AssistVoiceInteractionService
 import io.homeassistant.companion.android.assist.service.AssistVoiceInteractionSessionService
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,11 +16,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
+import org.robolectric.shadows.ShadowLooper
 import org.xmlpull.v1.XmlPullParser
 
 /** The system can take the app as its assistant: the service's meta-data names the session service, whose session opens Assist. */
 @RunWith(RobolectricTestRunner::class)
 class VoiceInteractionTest {
+    // Compose applies state changes from a task on the main looper: run what is left, or later tests see no changes.
+    @After
+    fun drain() = ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+
     private val context = RuntimeEnvironment.getApplication()
 
     @Test

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
@@ -35,6 +36,8 @@ class ComposeScreen(content: @Composable () -> Unit) {
 
     fun click(label: String) {
         node(label).config[SemanticsActions.OnClick].action!!.invoke()
+        // Applies the click's state changes here: the global apply task may be lost after an earlier test.
+        Snapshot.sendApplyNotifications()
         ShadowLooper.idleMainLooper()
     }
 

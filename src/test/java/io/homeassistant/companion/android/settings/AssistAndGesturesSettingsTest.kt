@@ -21,6 +21,7 @@ import io.homeassistant.companion.android.settings.assist.AssistSettingsViewMode
 import io.homeassistant.companion.android.settings.gestures.GesturesFragment
 import io.homeassistant.companion.android.settings.gestures.GesturesViewModel
 import kotlinx.coroutines.runBlocking
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -35,6 +36,10 @@ import org.robolectric.shadows.ShadowLooper
 /** The Assist and gesture settings store what the voice interaction service, the chime and the frontend's swipes read. */
 @RunWith(RobolectricTestRunner::class)
 class AssistAndGesturesSettingsTest {
+    // Compose applies state changes from a task on the main looper: run what is left, or later tests see no changes.
+    @After
+    fun drain() = ShadowLooper.runUiThreadTasksIncludingDelayedTasks()
+
     private val context = RuntimeEnvironment.getApplication()
     private val prefs = DataModule.Companion.providePrefsLocalStorage(context).let { PrefsRepositoryImpl(it, it, SuspendProvider { false }) }
 
