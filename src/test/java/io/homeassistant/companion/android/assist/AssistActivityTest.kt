@@ -1,5 +1,6 @@
 package io.homeassistant.companion.android.assist
 
+import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getAllSemanticsNodes
@@ -50,6 +51,7 @@ class AssistActivityTest {
         assertEquals(1, ViewModelProvider(activity)[AssistViewModel::class.java].conversation.value.size)
 
         nodes().first { SemanticsActions.SetText in it.config }.config[SemanticsActions.SetText].action!!(AnnotatedString("turn on Ceiling"))
+        Snapshot.sendApplyNotifications() // the global apply task may be lost after an earlier test
         ShadowLooper.idleMainLooper()
         nodes().first { it.config.getOrNull(SemanticsProperties.Text)?.any { t -> t.text == "Send text" } == true }
             .config[SemanticsActions.OnClick].action!!()
