@@ -24,6 +24,8 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_WAKE_WORD = "assist_wake_word"
         private const val PREF_WEBVIEW_DEBUG = "webview_debug_enabled"
         private const val PREF_LOCATION_HISTORY = "location_history"
+        private const val PREF_WAKE_WORD_MODEL = "assist_wake_word_model"
+        private const val PREF_GESTURE_PREFIX = "gesture_action_"
     }
 
     override suspend fun getKeyAlias(): String? = localStorage.getString(PREF_KEY_ALIAS)
@@ -39,6 +41,8 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun saveLang(lang: String) = localStorage.putString(PREF_LANG, lang)
 
     override suspend fun isAssistChimeEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_ASSIST_CHIME) ?: true
+
+    override suspend fun setAssistChimeEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_ASSIST_CHIME, enabled)
 
     override suspend fun getLastChangelogVersion(): String? =
         localStorage.getString(PREF_LAST_CHANGELOG) ?: "".takeIf { hadLegacyChangelogPref() }
@@ -71,4 +75,14 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun isLocationHistoryEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_LOCATION_HISTORY) ?: true
 
     override suspend fun setLocationHistoryEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_LOCATION_HISTORY, enabled)
+
+    override suspend fun setWakeWordEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_WAKE_WORD, enabled)
+
+    override suspend fun getWakeWordModel(): String? = localStorage.getString(PREF_WAKE_WORD_MODEL)
+
+    override suspend fun setWakeWordModel(model: String) = localStorage.putString(PREF_WAKE_WORD_MODEL, model)
+
+    override suspend fun getGestureAction(gesture: String): String? = localStorage.getString(PREF_GESTURE_PREFIX + gesture)
+
+    override suspend fun setGestureAction(gesture: String, action: String) = localStorage.putString(PREF_GESTURE_PREFIX + gesture, action)
 }
