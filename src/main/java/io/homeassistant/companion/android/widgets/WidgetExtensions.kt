@@ -18,9 +18,6 @@ import io.homeassistant.companion.android.launch.LaunchActivity
 /** The entity a configure activity starts with, when the frontend's "add to" opened it. */
 const val EXTRA_WIDGET_ENTITY_ID = "entity_id"
 
-/** The entity a configure activity starts with, when the frontend's "add to" opened it. */
-const val EXTRA_WIDGET_ENTITY_ID = "entity_id"
-
 /** The wrapper layout for the widget's background: dynamic colours or the day/night default. */
 fun WidgetBackgroundType?.wrapperLayout(default: Int, dynamicColor: Int): Int =
     if (this == WidgetBackgroundType.DYNAMICCOLOR) dynamicColor else default
