@@ -9,8 +9,9 @@ import javax.inject.Singleton
 class AppLockStateManager @Inject constructor(private val serverManager: ServerManager) {
 
     suspend fun isAppLocked(serverId: Int = ServerManager.SERVER_ID_ACTIVE): Boolean =
-        serverManager.integrationRepository(serverId).isAppLocked()
+        serverManager.getServer(serverId) != null && serverManager.integrationRepository(serverId).isAppLocked()
 
-    suspend fun setAppActive(serverId: Int = ServerManager.SERVER_ID_ACTIVE, active: Boolean) =
-        serverManager.integrationRepository(serverId).setAppActive(active)
+    suspend fun setAppActive(serverId: Int = ServerManager.SERVER_ID_ACTIVE, active: Boolean) {
+        if (serverManager.getServer(serverId) != null) serverManager.integrationRepository(serverId).setAppActive(active)
+    }
 }

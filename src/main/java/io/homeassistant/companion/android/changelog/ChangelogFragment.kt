@@ -33,7 +33,8 @@ class ChangelogFragment : Hilt_ChangelogFragment() {
                         viewModel.entries.forEach { Text("${stringResource(it.category)}: ${stringResource(it.text)}") }
                         Button(onClick = {
                             viewModel.markSeen()
-                            parentFragmentManager.popBackStack()
+                            // Opened on its own (from the launcher), it closes its activity.
+                            if (parentFragmentManager.backStackEntryCount > 0) parentFragmentManager.popBackStack() else requireActivity().finish()
                         }) { Text(stringResource(R.string.changelog_got_it)) }
                     }
                 }

@@ -50,4 +50,37 @@ class LaunchViewModel @AssistedInject constructor(
     fun onServerRegistered() {
         _uiState.value = LaunchUiState.Ready(deepLink)
     }
+
+    private val _appLocked = MutableStateFlow(false)
+
+    /** True while the active server's app lock covers the content, until the device credential is given. */
+    val appLocked: StateFlow<Boolean> = _appLocked.asStateFlow()
+
+    /** True while the device credential is asked for: the launcher's pause and resume meanwhile change nothing. */
+    var unlocking = false
+        private set
+
+    /** On resume: whether the lock's timeout passed; if not, the app is active again. */
+    suspend fun checkAppLock(): Boolean {
+        if (unlocking) return false
+        val locked = appLockStateManager.isAppLocked()
+        _appLocked.value = locked
+        if (!locked) appLockStateManager.setAppActive(active = true)
+        return locked
+    }
+
+    fun onUnlocking() {
+        unlocking = true
+    }
+
+    fun onUnlocked(success: Boolean) {
+        unlocking = false
+        if (!success) return
+        _appLocked.value = false
+        viewModelScope.launch { appLockStateManager.setAppActive(active = true) }
+    }
+
+    fun onPause() {
+        if (!unlocking) viewModelScope.launch { appLockStateManager.setAppActive(active = false) }
+    }
 }

@@ -17,6 +17,15 @@ interface IntegrationRepository {
 
     suspend fun setAppActive(active: Boolean)
 
+    suspend fun setAppLock(enabled: Boolean)
+
+    suspend fun isAppLockEnabled(): Boolean
+
+    /** Seconds the app may stay in the background before it locks again. */
+    suspend fun setAppLockTimeout(timeout: Int)
+
+    suspend fun getAppLockTimeout(): Int?
+
     suspend fun getEntities(): List<Entity>?
 
     /** The new state of every entity that changes. */

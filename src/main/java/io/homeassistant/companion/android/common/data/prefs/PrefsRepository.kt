@@ -12,6 +12,12 @@ interface PrefsRepository {
     /** The app version whose changelog was last seen; "" if an older one was seen before versions were kept, null if none. */
     suspend fun getLastChangelogVersion(): String?
     suspend fun setLastChangelogVersion(version: String)
+    suspend fun isChangeLogPopupEnabled(): Boolean
+    suspend fun setChangeLogPopupEnabled(enabled: Boolean)
+
+    /** The settings suggestions the user dismissed. */
+    suspend fun getIgnoredSuggestions(): List<String>
+    suspend fun setIgnoredSuggestions(ignored: List<String>)
     /** The entities shown in Android Auto, each as "<serverId>-<entityId>". */
     suspend fun getAutoFavorites(): List<String>
     suspend fun isWakeWordEnabled(): Boolean

@@ -17,6 +17,8 @@ class PrefsRepositoryImpl @Inject constructor(
         private const val PREF_LANG = "lang"
         private const val PREF_ASSIST_CHIME = "assist_chime"
         private const val PREF_LAST_CHANGELOG = "last_changelog_version"
+        private const val PREF_CHANGELOG_POPUP = "change_log_popup_enabled"
+        private const val PREF_IGNORED_SUGGESTIONS = "ignored_suggestions"
         private const val PREF_AUTO_FAVORITES = "auto_favorites"
         private const val PREF_WAKE_WORD = "assist_wake_word"
     }
@@ -39,6 +41,14 @@ class PrefsRepositoryImpl @Inject constructor(
         localStorage.getString(PREF_LAST_CHANGELOG) ?: "".takeIf { hadLegacyChangelogPref() }
 
     override suspend fun setLastChangelogVersion(version: String) = localStorage.putString(PREF_LAST_CHANGELOG, version)
+
+    override suspend fun isChangeLogPopupEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_CHANGELOG_POPUP) ?: true
+
+    override suspend fun setChangeLogPopupEnabled(enabled: Boolean) = localStorage.putBoolean(PREF_CHANGELOG_POPUP, enabled)
+
+    override suspend fun getIgnoredSuggestions(): List<String> = localStorage.getStringSet(PREF_IGNORED_SUGGESTIONS).orEmpty().toList()
+
+    override suspend fun setIgnoredSuggestions(ignored: List<String>) = localStorage.putStringSet(PREF_IGNORED_SUGGESTIONS, ignored.toSet())
     override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
 
     override suspend fun isWakeWordEnabled(): Boolean = localStorage.getBooleanOrNull(PREF_WAKE_WORD) ?: false

@@ -123,6 +123,14 @@ class IntegrationRepositoryImpl @Inject constructor(
         localStorage.putBoolean("${serverId}_$PREF_APP_ACTIVE", active)
     }
 
+    override suspend fun setAppLock(enabled: Boolean) = localStorage.putBoolean("${serverId}_$PREF_APP_LOCK", enabled)
+
+    override suspend fun isAppLockEnabled(): Boolean = localStorage.getBoolean("${serverId}_$PREF_APP_LOCK")
+
+    override suspend fun setAppLockTimeout(timeout: Int) = localStorage.putInt("${serverId}_$PREF_APP_LOCK_TIMEOUT", timeout)
+
+    override suspend fun getAppLockTimeout(): Int? = localStorage.getInt("${serverId}_$PREF_APP_LOCK_TIMEOUT")
+
     override suspend fun getEntities(): List<Entity>? = serverManager.webSocketRepository(serverId).getStates()
 
     override suspend fun getEntityUpdates(): Flow<Entity> =
