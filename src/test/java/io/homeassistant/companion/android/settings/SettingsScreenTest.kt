@@ -6,6 +6,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.os.LocaleListCompat
+import androidx.core.view.isVisible
 import androidx.preference.ListPreference
 import androidx.preference.Preference
 import androidx.preference.PreferenceGroup
@@ -13,12 +14,16 @@ import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.database.server.Server
+import io.homeassistant.companion.android.databinding.ActivitySettingsBinding
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerSessionInfo
 import io.homeassistant.companion.android.database.server.ServerUserInfo
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -28,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowBiometricPrompt
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
@@ -104,6 +110,21 @@ class SettingsScreenTest {
         assertNull(main.findPreference("settings_suggestion"))
         main = mainScreen(open())
         assertNull(main.findPreference("settings_suggestion"))
+    }
+
+    @Test
+    fun `settings of a locked app are covered until the device credential is given`() {
+        val serverId = addServer()
+        runBlocking { serverManager.integrationRepository(serverId).setAppLock(true) }
+        val activity = open().get()
+        val binding = ActivitySettingsBinding.bind(activity.findViewById<View>(R.id.root)!!)
+        assertTrue(binding.blurView.isVisible)
+        assertNotNull(ShadowBiometricPrompt.getCurrentPrompt())
+
+        ShadowBiometricPrompt.authenticateCurrentSessionSuccessfully()
+        settle()
+        assertFalse(binding.blurView.isVisible)
+        assertFalse(runBlocking { serverManager.integrationRepository(serverId).isAppLocked() })
     }
 
     private fun addServer(): Int = runBlocking {
