@@ -15,6 +15,8 @@ import io.homeassistant.companion.android.R
 import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.database.server.Server
 import io.homeassistant.companion.android.databinding.ActivitySettingsBinding
+import io.homeassistant.companion.android.testing.StubServer
+import io.homeassistant.companion.android.testing.registerServer
 import io.homeassistant.companion.android.database.server.ServerConnectionInfo
 import io.homeassistant.companion.android.database.server.ServerSessionInfo
 import io.homeassistant.companion.android.database.server.ServerUserInfo
@@ -49,8 +51,8 @@ class SettingsScreenTest {
     }
 
     @Test
-    fun `settings opened from the app list every entry, each opens its screen and back returns`() {
-        val serverId = addServer()
+    fun `settings opened from the app list every entry, each opens its screen and back returns`() = StubServer.start().use { stub ->
+        val serverId = runBlocking { registerServer(app, stub) }
         val activity = open().get()
         val main = activity.supportFragmentManager.findFragmentById(R.id.content) as SettingsFragment
         val opened = main.preferenceScreen.leaves().filter { it.fragment != null || it.intent != null }.map { entry ->
