@@ -79,8 +79,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
                 Surface {
                     val state by viewModel.uiState.collectAsState()
                     val locked by viewModel.appLocked.collectAsState()
-                    if (locked) {
-                        TextButton(onClick = ::askForCredential) { Text(stringResource(commonR.string.biometric_title)) }
+                    if (locked != false) {
+                        if (locked == true) TextButton(onClick = ::askForCredential) { Text(stringResource(commonR.string.biometric_title)) }
                     } else if (state == LaunchUiState.Onboarding) {
                         OnboardingScreen(onBack = ::finish, onDone = viewModel::onServerRegistered)
                     } else if (state is LaunchUiState.Ready) {

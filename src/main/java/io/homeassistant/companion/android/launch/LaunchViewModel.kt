@@ -51,10 +51,10 @@ class LaunchViewModel @AssistedInject constructor(
         _uiState.value = LaunchUiState.Ready(deepLink)
     }
 
-    private val _appLocked = MutableStateFlow(false)
+    private val _appLocked = MutableStateFlow<Boolean?>(null)
 
-    /** True while the active server's app lock covers the content, until the device credential is given. */
-    val appLocked: StateFlow<Boolean> = _appLocked.asStateFlow()
+    /** True while the active server's app lock covers the content, until the device credential is given; null until known. */
+    val appLocked: StateFlow<Boolean?> = _appLocked.asStateFlow()
 
     /** True while the device credential is asked for: the launcher's pause and resume meanwhile change nothing. */
     var unlocking = false

@@ -50,6 +50,8 @@ class SettingsActivity : Hilt_SettingsActivity() {
         binding = ActivitySettingsBinding.inflate(layoutInflater)
         setContentView(binding.root)
         setSupportActionBar(binding.toolbar)
+        // Covered until the app lock is checked on resume.
+        binding.blurView.isVisible = true
         binding.blurView.setOnClickListener { unlock() }
 
         // The sensors' notifications open the settings of one sensor (AppSensorModule); the app opens a screen by

@@ -21,6 +21,7 @@ import io.homeassistant.companion.android.database.server.ServerUserInfo
 import io.homeassistant.companion.android.onboarding.composeRoot
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.settings.SettingsActivity
+import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -108,8 +109,9 @@ class LaunchLockAndChangelogTest {
         )
     }
 
+    // Time moves on, so that the composition gets its frames.
     private fun settle() = repeat(20) {
-        ShadowLooper.idleMainLooper()
+        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
         Thread.sleep(10)
     }
 }
