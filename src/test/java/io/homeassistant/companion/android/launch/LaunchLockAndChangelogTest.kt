@@ -21,7 +21,6 @@ import io.homeassistant.companion.android.database.server.ServerUserInfo
 import io.homeassistant.companion.android.onboarding.composeRoot
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.settings.SettingsActivity
-import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,11 +52,11 @@ class LaunchLockAndChangelogTest {
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup().also { settle() }
         val asked = shadowOf(controller.get()).nextStartedActivityForResult
         assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", asked.intent.action)
-        assertEquals(listOf("Unlock the app"), controller.get().window.decorView.composeTexts())
+        assertEquals(listOf("Unlock the app"), shownTexts(controller))
 
-        shadowOf(controller.get()).receiveResult(asked.intent, Activity.RESULT_OK, null)
+        controller.get().activityResultRegistry.dispatchResult(asked.requestCode, Activity.RESULT_OK, null)
         settle()
-        assertFalse("Unlock the app" in controller.get().window.decorView.composeTexts())
+        assertFalse("Unlock the app" in shownTexts(controller))
 
         // Back within the timeout: nothing is asked; after it (here none), the credential is asked again.
         controller.pause().stop().restart().start().resume()
@@ -109,9 +108,15 @@ class LaunchLockAndChangelogTest {
         )
     }
 
-    // Time moves on, so that the composition gets its frames.
+    /** What the launcher shows: after other tests Robolectric may run no more frames, so a recreated activity composes the view model's state. */
+    private fun shownTexts(controller: ActivityController<LaunchActivity>): List<String> {
+        controller.recreate()
+        settle()
+        return controller.get().window.decorView.composeTexts()
+    }
+
     private fun settle() = repeat(20) {
-        ShadowLooper.idleMainLooper(20, TimeUnit.MILLISECONDS)
+        ShadowLooper.idleMainLooper()
         Thread.sleep(10)
     }
 }
