@@ -145,10 +145,10 @@ fun FrontendScreen(viewModel: FrontendViewModel, modifier: Modifier = Modifier) 
             }
             FrontendEvent.UpdateWebView -> viewModel.switchServer(ServerManager.SERVER_ID_ACTIVE)
             FrontendEvent.ShowServerSwitcher -> scope.launch { servers = viewModel.servers() }
-            FrontendEvent.NavigateToSettings -> start(Intent(context, SettingsActivity::class.java))
-            FrontendEvent.NavigateToAssistSettings -> start(settingsIntent(context, AssistSettingsFragment::class.java))
-            FrontendEvent.NavigateToDeveloperSettings -> start(settingsIntent(context, DeveloperSettingsFragment::class.java))
-            FrontendEvent.OpenSecuritySettings -> start(settingsIntent(context, ConnectionSecurityLevelFragment::class.java))
+            FrontendEvent.NavigateToSettings -> start(SettingsActivity.newInstance(context))
+            FrontendEvent.NavigateToAssistSettings -> start(SettingsActivity.newInstance(context, AssistSettingsFragment::class.java))
+            FrontendEvent.NavigateToDeveloperSettings -> start(SettingsActivity.newInstance(context, DeveloperSettingsFragment::class.java))
+            FrontendEvent.OpenSecuritySettings -> start(SettingsActivity.newInstance(context, ConnectionSecurityLevelFragment::class.java))
             is FrontendEvent.LaunchApp -> start(
                 context.packageManager.getLaunchIntentForPackage(event.packageName)
                     ?: Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=${event.packageName}")),
@@ -301,10 +301,6 @@ private fun Context.findActivity(): Activity? = when (this) {
     is ContextWrapper -> baseContext.findActivity()
     else -> null
 }
-
-/** The settings opened on one screen: SettingsActivity shows the fragment its "fragment" extra names. */
-private fun settingsIntent(context: Context, fragment: Class<*>) =
-    Intent(context, SettingsActivity::class.java).putExtra("fragment", fragment.name)
 
 /** Asks the launcher to pin the widget; once placed, its configure activity opens on the entity. */
 private fun pinWidget(context: Context, type: WidgetType, entityId: String) {
