@@ -40,12 +40,13 @@ import kotlinx.coroutines.launch
 @AndroidEntryPoint
 class LaunchActivity : Hilt_LaunchActivity() {
 
-    /** A server path to open, read from the intent that started the launcher. */
-    data class DeepLink(val path: String?, val serverId: Int) {
+    /** A server path to open, or the onboarding of another server, read from the intent that started the launcher. */
+    data class DeepLink(val path: String?, val serverId: Int, val addServer: Boolean = false) {
         companion object {
             fun from(intent: Intent?) = DeepLink(
                 path = intent?.getStringExtra(EXTRA_PATH),
                 serverId = intent?.getIntExtra(EXTRA_SERVER, ServerManager.SERVER_ID_ACTIVE) ?: ServerManager.SERVER_ID_ACTIVE,
+                addServer = intent?.hasExtra(EXTRA_ADD_SERVER) == true,
             )
         }
     }
@@ -131,5 +132,8 @@ class LaunchActivity : Hilt_LaunchActivity() {
     companion object {
         const val EXTRA_PATH = "path"
         const val EXTRA_SERVER = "server"
+
+        /** Settings' "Add server": the onboarding opens although a server is registered. */
+        const val EXTRA_ADD_SERVER = "add_server"
     }
 }

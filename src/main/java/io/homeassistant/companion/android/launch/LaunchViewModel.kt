@@ -51,7 +51,7 @@ class LaunchViewModel @AssistedInject constructor(
 
     init {
         viewModelScope.launch {
-            if (!serverManager.isRegistered()) {
+            if (deepLink.addServer || !serverManager.isRegistered()) {
                 _uiState.value = LaunchUiState.Onboarding
                 return@launch
             }

@@ -78,6 +78,21 @@ class LaunchViewModelTest {
         awaitState(viewModel) { it is LaunchUiState.Ready }
         // The registration is to be sent again with this start's app version.
         assertEquals(resyncsBefore + 1, resyncs())
+
+        // Settings' "Add server" opens the onboarding although a server is registered.
+        val adding = LaunchViewModel(
+            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE, addServer = true),
+            WorkManager.getInstance(context),
+            serverManager,
+            object : NetworkStatusMonitor {
+                override fun observeNetworkStatus() = network
+            },
+            PrefsRepositoryImpl(storage, storage, unused()),
+            AppLockStateManager(serverManager),
+            hasLocationTrackingSupport = true,
+            isAutomotive = false,
+        )
+        awaitState(adding) { it == LaunchUiState.Onboarding }
     }
 
     private fun awaitState(viewModel: LaunchViewModel, done: (LaunchUiState) -> Boolean) {
