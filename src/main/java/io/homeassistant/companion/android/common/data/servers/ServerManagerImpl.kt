@@ -67,6 +67,8 @@ class ServerManagerImpl @Inject constructor(
         mediaControlsDao.deleteByServerId(id)
         sensorRepository.removeServer(id)
         settingsDao.delete(id)
+        // The car favourites are stored as "serverId-entityId".
+        prefsRepository.setAutoFavorites(prefsRepository.getAutoFavorites().filterNot { it.startsWith("$id-") })
         serverDao.delete(id)
         if (localStorage.getInt(PREF_ACTIVE_SERVER) == id) localStorage.putInt(PREF_ACTIVE_SERVER, null)
     }
