@@ -38,6 +38,7 @@ class MediaSessionTest {
         assertEquals(false, player.playWhenReady)
 
         // The session follows the entity...
+        stub.awaitLine("subscribe_trigger .*media_player.kitchen_speaker")
         stub.admin("/stub/set_state", """{"entity_id": "media_player.kitchen_speaker", "state": "paused", "attributes": {"media_title": "Weather"}}""")
         eventually { player.mediaMetadata.title?.toString()?.takeIf { it == "Weather" } }
         // ...and controls it.

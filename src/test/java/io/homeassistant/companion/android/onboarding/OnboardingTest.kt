@@ -55,7 +55,7 @@ class OnboardingTest {
         launcher.click("Save")
         // The address is plain http: where may it be used?
         launcher.await("Unencrypted connection")
-        launcher.click("On every network")
+        launcher.click("Less secure: plain http allowed everywhere")
         launcher.await("Share location")
         assertEquals(true, runBlocking { serverManager.servers().single().connection.allowInsecureConnection })
         launcher.click("Do not share")
@@ -76,7 +76,7 @@ class OnboardingTest {
         launcher.type("http://")
         launcher.await("This is not a valid address")
         launcher.type("")
-        launcher.await("Type the server's address, such as http://192.168.1.10:8123")
+        launcher.await("Type the server's address, such as http://homeserver.local:8123")
 
         launcher.type("http://127.0.0.1:9")
         launcher.click("Connect")
