@@ -7,6 +7,7 @@ import io.homeassistant.companion.android.database.settings.SensorUpdateFrequenc
 import io.homeassistant.companion.android.database.settings.Setting
 import io.homeassistant.companion.android.database.settings.SettingsDao
 import io.homeassistant.companion.android.database.settings.WebsocketSetting
+import io.homeassistant.companion.android.websocket.WebsocketManager
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -22,7 +23,7 @@ class SettingViewModel @Inject constructor(
     val setting: StateFlow<Setting?> = _setting.asStateFlow()
 
     suspend fun load(serverId: Int) {
-        _setting.value = settingsDao.get(serverId) ?: Setting(serverId, DEFAULT_WEBSOCKET_SETTING, SensorUpdateFrequencySetting.NORMAL)
+        _setting.value = settingsDao.get(serverId) ?: Setting(serverId, WebsocketManager.DEFAULT_SETTING, SensorUpdateFrequencySetting.NORMAL)
     }
 
     suspend fun updateWebsocketSetting(serverId: Int, websocketSetting: WebsocketSetting) {
@@ -30,10 +31,7 @@ class SettingViewModel @Inject constructor(
             .copy(websocketSetting = websocketSetting)
         settingsDao.insert(setting)
         _setting.value = setting
-    }
-
-    companion object {
-        /** What a server without a stored row gets (the websocket manager reads the same). */
-        val DEFAULT_WEBSOCKET_SETTING = WebsocketSetting.SCREEN_ON
+        // The push channel follows the new setting at once.
+        WebsocketManager.restart(getApplication())
     }
 }
