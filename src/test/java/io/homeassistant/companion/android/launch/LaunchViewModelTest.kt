@@ -14,6 +14,7 @@ import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.common.util.di.SuspendProvider
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.emptyFlow
 import kotlinx.coroutines.runBlocking
@@ -30,20 +31,7 @@ class LaunchViewModelTest {
 
     @Test
     fun withoutAServerTheLauncherOpensTheOnboarding() {
-        val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
-        val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
-        val viewModel = LaunchViewModel(
-            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE),
-            WorkManager.getInstance(context),
-            serverManager,
-            object : NetworkStatusMonitor {
-                override fun observeNetworkStatus() = emptyFlow<NetworkState>()
-            },
-            PrefsRepositoryImpl(storage, storage, unused()),
-            AppLockStateManager(serverManager),
-            hasLocationTrackingSupport = true,
-            isAutomotive = false,
-        )
+        val viewModel = launchViewModel(emptyFlow())
         repeat(200) {
             if (viewModel.uiState.value == LaunchUiState.Loading) {
                 Thread.sleep(10)
@@ -55,24 +43,11 @@ class LaunchViewModelTest {
 
     @Test
     fun `with a server registered the launcher waits for a network, then opens it`() = StubServer.start().use { stub ->
-        val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
-        val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         runBlocking { registerServer(context, stub) }
         val resyncs = { WorkManager.getInstance(context).getWorkInfosByTag(ResyncRegistrationWorker::class.java.name).get().size }
         val resyncsBefore = resyncs()
         val network = MutableStateFlow(NetworkState.UNAVAILABLE)
-        val viewModel = LaunchViewModel(
-            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE),
-            WorkManager.getInstance(context),
-            serverManager,
-            object : NetworkStatusMonitor {
-                override fun observeNetworkStatus() = network
-            },
-            PrefsRepositoryImpl(storage, storage, unused()),
-            AppLockStateManager(serverManager),
-            hasLocationTrackingSupport = true,
-            isAutomotive = false,
-        )
+        val viewModel = launchViewModel(network)
         awaitState(viewModel) { it == LaunchUiState.WaitingForNetwork }
         network.value = NetworkState.READY
         awaitState(viewModel) { it is LaunchUiState.Ready }
@@ -80,8 +55,15 @@ class LaunchViewModelTest {
         assertEquals(resyncsBefore + 1, resyncs())
 
         // Settings' "Add server" opens the onboarding although a server is registered.
-        val adding = LaunchViewModel(
-            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE, addServer = true),
+        val adding = launchViewModel(network, addServer = true)
+        awaitState(adding) { it == LaunchUiState.Onboarding }
+    }
+
+    private fun launchViewModel(network: Flow<NetworkState>, addServer: Boolean = false): LaunchViewModel {
+        val storage = LocalStorageImpl { context.getSharedPreferences("session", Context.MODE_PRIVATE) }
+        val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
+        return LaunchViewModel(
+            LaunchActivity.DeepLink(path = null, serverId = ServerManager.SERVER_ID_ACTIVE, addServer = addServer),
             WorkManager.getInstance(context),
             serverManager,
             object : NetworkStatusMonitor {
@@ -92,7 +74,6 @@ class LaunchViewModelTest {
             hasLocationTrackingSupport = true,
             isAutomotive = false,
         )
-        awaitState(adding) { it == LaunchUiState.Onboarding }
     }
 
     private fun awaitState(viewModel: LaunchViewModel, done: (LaunchUiState) -> Boolean) {
