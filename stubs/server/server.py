@@ -143,8 +143,8 @@ def media_action(domain, service, data):
             changes = {"is_volume_muted": data["is_volume_muted"]}
         elif service == "media_seek":
             changes = {"media_position": data["seek_position"], "media_position_updated_at": now()}
-        elif service in ("turn_on", "turn_off"):
-            state = "idle" if service == "turn_on" else "off"
+        elif service in ("turn_on", "turn_off", "toggle"):
+            state = "idle" if service == "turn_on" or (service == "toggle" and state == "off") else "off"
         else:
             raise KeyError(service)
         set_state(entity_id, state, changes)
@@ -186,7 +186,7 @@ ACTION_FIELDS = {
     "light": {"turn_on": ["entity_id", "brightness"], "turn_off": ["entity_id"], "toggle": ["entity_id"]},
     "media_player": {
         **{s: ["entity_id"] for s in ("media_play", "media_pause", "media_play_pause", "media_stop", "media_next_track",
-                                      "media_previous_track", "volume_up", "volume_down", "turn_on", "turn_off")},
+                                      "media_previous_track", "volume_up", "volume_down", "turn_on", "turn_off", "toggle")},
         "volume_set": ["entity_id", "volume_level"], "volume_mute": ["entity_id", "is_volume_muted"],
         "media_seek": ["entity_id", "seek_position"],
     },
@@ -580,7 +580,7 @@ class Handler(BaseHTTPRequestHandler):
         self.wfile.write(body)
 
     def body(self):
-        return self.rfile.read(int(self.headers.get("Content-Length") or 0))
+        return self.raw
 
     def json_body(self):
         data = self.body()
@@ -644,6 +644,8 @@ class Handler(BaseHTTPRequestHandler):
         url = urlparse(self.path)
         path = url.path
         log(f"POST {path}")
+        # Read whatever the path, so that the next request on a kept-open connection starts where it should.
+        self.raw = self.rfile.read(int(self.headers.get("Content-Length") or 0))
         with LOCK:
             if path == "/auth/authorize":
                 form = {k: v[0] for k, v in parse_qs(self.body().decode()).items()}

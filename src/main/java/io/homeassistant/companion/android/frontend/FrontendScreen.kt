@@ -57,6 +57,7 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.compose.ui.window.Dialog
+import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.media3.ui.PlayerView
@@ -80,6 +81,7 @@ import io.homeassistant.companion.android.settings.ConnectionSecurityLevelFragme
 import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.settings.assist.AssistSettingsFragment
 import io.homeassistant.companion.android.settings.developer.DeveloperSettingsFragment
+import io.homeassistant.companion.android.settings.server.ServerSettingsFragment
 import io.homeassistant.companion.android.widgets.EXTRA_WIDGET_ENTITY_ID
 import io.homeassistant.companion.android.widgets.camera.CameraWidget
 import io.homeassistant.companion.android.widgets.camera.CameraWidgetConfigureActivity
@@ -93,7 +95,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The server's frontend in a web view: the page [viewModel] names, its scripts, dialogs and permission requests,
- * file inputs, the native player, the Improv sheet, the connection check after a failed load, and the screens
+ * file inputs, the native player, the Improv sheet, the connection check after a failed load, the block of a plain http
+ * server away from its home network, and the screens
  * and apps the page's requests and the user's swipes lead to ([FrontendViewModel.events]).
  */
 @Composable
@@ -106,6 +109,7 @@ fun FrontendScreen(viewModel: FrontendViewModel, modifier: Modifier = Modifier) 
     val improvState by viewModel.improvState.collectAsState()
     val player by viewModel.player.collectAsState()
     val connectivityCheck by viewModel.connectivityCheck.collectAsState()
+    val insecureBlocked by viewModel.insecureBlocked.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     var webView by remember { mutableStateOf<WebView?>(null) }
     var customView by remember { mutableStateOf<View?>(null) }
@@ -244,6 +248,18 @@ fun FrontendScreen(viewModel: FrontendViewModel, modifier: Modifier = Modifier) 
                         text?.let { Text(stringResource(it), Modifier.padding(top = 8.dp)) }
                     }
                     if (check.isComplete) Button(onClick = { viewModel.load() }) { Text(stringResource(commonR.string.retry)) }
+                }
+            }
+        }
+        insecureBlocked?.let { serverId ->
+            Surface(Modifier.fillMaxSize()) {
+                Column(Modifier.padding(16.dp)) {
+                    Text(stringResource(commonR.string.block_insecure_title), style = MaterialTheme.typography.titleLarge)
+                    Text(stringResource(commonR.string.block_insecure_content))
+                    Button(onClick = {
+                        start(SettingsActivity.newInstance(context, ServerSettingsFragment::class.java, bundleOf(ServerSettingsFragment.EXTRA_SERVER to serverId)))
+                    }) { Text(stringResource(commonR.string.block_insecure_open_settings)) }
+                    Button(onClick = { viewModel.load() }) { Text(stringResource(commonR.string.block_insecure_retry)) }
                 }
             }
         }

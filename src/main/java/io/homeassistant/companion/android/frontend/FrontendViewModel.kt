@@ -96,11 +96,15 @@ class FrontendViewModel @Inject constructor(
     private var improvScan: Job? = null
     private val currentUrl = MutableStateFlow<String?>(null)
     private val connectivity = MutableStateFlow<ConnectivityCheckState?>(null)
+    private val blockedServer = MutableStateFlow<Int?>(null)
     private val screenEvents = MutableSharedFlow<FrontendEvent>(extraBufferCapacity = 16)
     private val hapticEvents = MutableSharedFlow<HapticType.Type>(extraBufferCapacity = 16)
 
     val url: StateFlow<String?> = currentUrl.asStateFlow()
     val connectivityCheck: StateFlow<ConnectivityCheckState?> = connectivity.asStateFlow()
+
+    /** The server whose plain http URL its security level refuses on this network, while the page is blocked for that. */
+    val insecureBlocked: StateFlow<Int?> = blockedServer.asStateFlow()
     val scripts: Flow<String> = frontendBusObserver.scripts()
     val events: Flow<FrontendEvent> = merge(frontendBusObserver.events(), screenEvents)
 
@@ -131,6 +135,7 @@ class FrontendViewModel @Inject constructor(
             shownServer = server
             connectivity.value = null
             currentUrl.value = urlManager.frontendUrl(server.id, path)
+            blockedServer.value = server.id.takeIf { currentUrl.value == null && server.connection.allowInsecureConnection == false }
             permissionManager.requestAppPermissions()
         }
     }

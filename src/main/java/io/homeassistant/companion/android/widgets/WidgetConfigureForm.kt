@@ -142,7 +142,7 @@ fun WidgetConfigureForm(
 }
 
 @Composable
-private fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
+internal fun Choice(text: String, selected: Boolean, onClick: () -> Unit) {
     Text(
         text = if (selected) "✓ $text" else text,
         modifier = Modifier.fillMaxWidth().clickable(onClick = onClick).padding(8.dp),

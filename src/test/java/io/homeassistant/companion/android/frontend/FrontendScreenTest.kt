@@ -20,6 +20,8 @@ import io.homeassistant.companion.android.launch.LaunchActivity
 import io.homeassistant.companion.android.nfc.NfcSetupActivity
 import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.settings.SettingsActivity
+import io.homeassistant.companion.android.settings.click
+import io.homeassistant.companion.android.settings.server.ServerSettingsFragment
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
 import io.homeassistant.companion.android.widgets.entity.EntityWidgetConfigureActivity
@@ -151,6 +153,26 @@ class FrontendScreenTest {
         until("token refresh") { stub.lines().firstOrNull { it == "token: refreshed" } }
         until("token") { page.lastEvaluatedJavascript?.takeIf { it.startsWith("authCallback(true, ") } }
         controller.pause().stop().destroy() // releases the player
+    }
+
+    @Test
+    fun `a plain http server away from its home network is blocked with its message, whose buttons open its settings and load again`() {
+        val serverManager = EntryPointAccessors.fromApplication(app, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
+        suspend fun allowInsecure(id: Int, allow: Boolean) = serverManager.getServer(id)!!.let { server ->
+            serverManager.updateServer(server.copy(connection = server.connection.copy(allowInsecureConnection = allow, internalSsids = listOf("HomeWiFi"))))
+        }
+        val serverId = runBlocking { registerServer(app, stub).also { allowInsecure(it, false) } }
+        val activity = Robolectric.buildActivity(LaunchActivity::class.java).setup().get()
+        val screen = activity.window.decorView
+        screen.click("Open settings")
+        val settings = until("settings") { shadowOf(activity).nextStartedActivity }
+        assertEquals(ServerSettingsFragment::class.java.name, settings.getStringExtra(SettingsActivity.EXTRA_FRAGMENT))
+        assertEquals(serverId, settings.getIntExtra(ServerSettingsFragment.EXTRA_SERVER, 0))
+
+        runBlocking { allowInsecure(serverId, true) }
+        screen.click("Try again")
+        val webView = until("frontend") { screen.find { it is WebView }?.let { it as WebView }?.takeIf { shadowOf(it).lastLoadedUrl != null } }
+        assertTrue(shadowOf(webView).lastLoadedUrl.startsWith(stub.url))
     }
 
     private object TextFileInput : WebChromeClient.FileChooserParams() {

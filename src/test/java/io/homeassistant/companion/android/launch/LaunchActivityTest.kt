@@ -1,11 +1,22 @@
 package io.homeassistant.companion.android.launch
 
 import android.Manifest
+import android.content.Intent
 import android.location.LocationManager
+import android.net.Uri
+import androidx.lifecycle.ViewModelProvider
+import dagger.hilt.android.EntryPointAccessors
+import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.frontend.FrontendViewModel
+import io.homeassistant.companion.android.launch.link.LinkActivity
 import io.homeassistant.companion.android.onboarding.composeTexts
+import io.homeassistant.companion.android.settings.click
+import io.homeassistant.companion.android.settings.eventually
+import io.homeassistant.companion.android.settings.server.ServerChooserFragment
 import io.homeassistant.companion.android.testing.StubServer
 import io.homeassistant.companion.android.testing.registerServer
 import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -53,5 +64,27 @@ class LaunchActivityTest {
             controller.recreate()
         }
         assertTrue("$shown", "Location is off" in shown)
+    }
+
+    @Test
+    fun `a link naming no server asks which of two, and opens its path with its own query there`() = StubServer.start().use { stub ->
+        val app = RuntimeEnvironment.getApplication()
+        val serverManager = EntryPointAccessors.fromApplication(app, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
+        val second = runBlocking {
+            registerServer(app, stub)
+            registerServer(app, stub).also { serverManager.updateServer(serverManager.getServer(it)!!.copy(nameOverride = "Cabin")) }
+        }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("companion://navigate/history?entity_id=switch.coffee_maker"))
+        val activity = Robolectric.buildActivity(LinkActivity::class.java, link).setup().get()
+        eventually {
+            activity.supportFragmentManager.fragments.filterIsInstance<ServerChooserFragment>().firstOrNull()?.dialog?.window?.decorView
+        }.click("Cabin")
+        val launch = eventually { shadowOf(activity).nextStartedActivity }
+        assertEquals("/history?entity_id=switch.coffee_maker", launch.getStringExtra(LaunchActivity.EXTRA_PATH))
+        assertEquals(second, launch.getIntExtra(LaunchActivity.EXTRA_SERVER, 0))
+
+        val frontend = Robolectric.buildActivity(LaunchActivity::class.java, launch).setup().get()
+        val url = eventually { ViewModelProvider(frontend)[FrontendViewModel::class.java].url.value }
+        assertEquals("${stub.url}/history?entity_id=switch.coffee_maker&external_auth=1", url)
     }
 }

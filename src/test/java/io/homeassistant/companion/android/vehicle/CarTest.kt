@@ -32,10 +32,11 @@ class CarTest {
         val screen = showInSettings(ManageAndroidAutoSettingsFragment())
         screen.click("Coffee maker")
         screen.click("Ceiling")
+        screen.click("Kitchen speaker")
 
         val service = Robolectric.buildService(HaCarAppService::class.java).create().get()
-        eventually { runBlocking { service.prefsRepository.getAutoFavorites() }.takeIf { it.size == 2 } }
-        assertEquals(listOf("$serverId-light.ceiling", "$serverId-switch.coffee_maker"), runBlocking { service.prefsRepository.getAutoFavorites() })
+        eventually { runBlocking { service.prefsRepository.getAutoFavorites() }.takeIf { it.size == 3 } }
+        assertEquals(listOf("$serverId-light.ceiling", "$serverId-media_player.kitchen_speaker", "$serverId-switch.coffee_maker"), runBlocking { service.prefsRepository.getAutoFavorites() })
 
         // What a car host does: a session whose context is attached, then its first screen.
         val session = service.onCreateSession()
@@ -43,12 +44,14 @@ class CarTest {
             .apply { isAccessible = true }.invoke(session.carContext, app, app.resources.configuration)
         val carScreen = session.onCreateScreen(Intent())
         fun rows() = ((carScreen.onGetTemplate() as ListTemplate).singleList?.items.orEmpty()).map { it as Row }
-        eventually { rows().takeIf { it.size == 2 } }
-        assertEquals(listOf("Ceiling" to "off", "Coffee maker" to "off"), rows().map { it.title.toString() to it.texts.single().toString() })
+        eventually { rows().takeIf { it.size == 3 } }
+        assertEquals(listOf("Ceiling" to "off", "Kitchen speaker" to "paused", "Coffee maker" to "off"), rows().map { it.title.toString() to it.texts.single().toString() })
 
         rows().first().onClickDelegate!!.sendClick(object : OnDoneCallback {})
         stub.seen("""webhook call_service .*"domain": "homeassistant", "service": "toggle".*light.ceiling""")
         eventually { rows().firstOrNull()?.texts?.single()?.toString()?.takeIf { it == "on" } }
+        rows()[1].onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        stub.seen("event state_changed media_player.kitchen_speaker: paused -> off")
         Unit
     }
 }

@@ -16,8 +16,13 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
+import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.R
+import io.homeassistant.companion.android.assist.AssistActivity
+import io.homeassistant.companion.android.common.sensors.SensorWorker
 import io.homeassistant.companion.android.testing.clickText
+import io.homeassistant.companion.android.testing.registerServer
+import io.homeassistant.companion.android.testing.texts
 import io.homeassistant.companion.android.common.R as commonR
 import io.homeassistant.companion.android.database.widget.StaticWidgetDao
 import io.homeassistant.companion.android.database.widget.TemplateWidgetEntity
@@ -27,6 +32,7 @@ import io.homeassistant.companion.android.onboarding.composeTexts
 import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsSettingsFragment
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel
+import io.homeassistant.companion.android.widgets.assist.AssistShortcutActivity
 import io.homeassistant.companion.android.widgets.assist.AssistShortcutView
 import io.homeassistant.companion.android.widgets.button.ButtonWidget
 import io.homeassistant.companion.android.widgets.button.ButtonWidgetConfigureActivity
@@ -78,6 +84,19 @@ class WidgetScreensTest {
     fun assistShortcutViewShowsItsTitleFieldAndButton() {
         val shown = texts { AssistShortcutView {} }
         assertTrue("$shown", shown.containsAll(listOf("Assist", "Label", "Add shortcut")))
+    }
+
+    @Test
+    fun assistShortcutOffersTheServersAndOpensAssistOnTheOneChosen() = standIn { stub, _ ->
+        val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
+        val second = registerServer(context, stub).also { serverManager.updateServer(serverManager.getServer(it)!!.copy(nameOverride = "Cabin")) }
+        val activity = Robolectric.buildActivity(AssistShortcutActivity::class.java).setup().get()
+        waitFor { activity.texts().containsAll(listOf("✓ Home", "Cabin")) }
+        activity.clickText("Cabin")
+        activity.clickText("Add shortcut")
+        assertEquals(Activity.RESULT_OK, activity.resultCode)
+        val shortcut = shadowOf(activity).resultIntent.getParcelableExtra<Intent>(Intent.EXTRA_SHORTCUT_INTENT)!!
+        assertEquals(second, shortcut.getIntExtra(AssistActivity.EXTRA_SERVER, 0))
     }
 
     @Test

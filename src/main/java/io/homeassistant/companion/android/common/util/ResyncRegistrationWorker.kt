@@ -30,6 +30,17 @@ class ResyncRegistrationWorker(appContext: Context, params: WorkerParameters) : 
             if (context.getSharedPreferences(PREFS, Context.MODE_PRIVATE).getString(PREF_SENT, null) != entryPoint.sent()) enqueue(context)
         }
 
+        /** The registration as the app supports it now (version, push token and channel), with [deviceName] where that changes. */
+        suspend fun registration(context: Context, deviceName: String? = null): DeviceRegistration {
+            val entryPoint = EntryPointAccessors.fromApplication(context, ResyncRegistrationWorkerEntryPoint::class.java)
+            return DeviceRegistration(
+                appVersion = entryPoint.appVersion().value,
+                deviceName = deviceName,
+                pushToken = entryPoint.pushToken()().takeIf { it.isNotBlank() },
+                pushWebsocket = entryPoint.pushWebsocketSupport(),
+            )
+        }
+
         private fun ResyncRegistrationWorkerEntryPoint.sent() = "${appVersion().value} ${pushWebsocketSupport()}"
 
         @EntryPoint
@@ -47,17 +58,11 @@ class ResyncRegistrationWorker(appContext: Context, params: WorkerParameters) : 
     override suspend fun doWork(): Result {
         val entryPoint = EntryPointAccessors.fromApplication(applicationContext, ResyncRegistrationWorkerEntryPoint::class.java)
         val serverManager = entryPoint.serverManager()
-        val pushToken = entryPoint.pushToken()().takeIf { it.isNotBlank() }
+        val registration = registration(applicationContext)
         var failed = false
         serverManager.servers().filter { it.connection.webhookId != null }.forEach { server ->
             runCatching {
-                serverManager.integrationRepository(server.id).updateRegistration(
-                    DeviceRegistration(
-                        appVersion = entryPoint.appVersion().value,
-                        pushToken = pushToken,
-                        pushWebsocket = entryPoint.pushWebsocketSupport(),
-                    ),
-                )
+                serverManager.integrationRepository(server.id).updateRegistration(registration)
             }.onFailure { failed = true }
         }
         if (failed) return Result.retry()

@@ -9,8 +9,12 @@ class LinkHandlerImpl @Inject constructor(private val serverManager: ServerManag
         if (uri.host != NAVIGATE || !serverManager.isRegistered()) return LinkDestination.NoDestination
         val serverName = uri.getQueryParameter(SERVER)
         val server = serverManager.servers().firstOrNull { (it.nameOverride ?: it._name) == serverName }
+        // The link's own query goes with the path; only the server it picks is taken out.
+        val query = uri.buildUpon().clearQuery().apply {
+            uri.queryParameterNames.filter { it != SERVER }.forEach { name -> uri.getQueryParameters(name).forEach { appendQueryParameter(name, it) } }
+        }.build().encodedQuery
         return LinkDestination.Webview(
-            path = uri.path.orEmpty(),
+            path = uri.path.orEmpty() + query?.let { "?$it" }.orEmpty(),
             serverId = server?.id ?: ServerManager.SERVER_ID_ACTIVE,
         )
     }

@@ -32,7 +32,7 @@ class ServerSettingsFragment : Hilt_ServerSettingsFragment() {
     private var shownServerId = ServerManager.SERVER_ID_ACTIVE
 
     override fun onCreatePreferences(savedInstanceState: Bundle?, rootKey: String?) {
-        presenter.init(serverId)
+        presenter.init(requireContext(), serverId)
         shownServerId = serverId
         preferenceManager.preferenceDataStore = presenter.getPreferenceDataStore()
         setPreferencesFromResource(R.xml.preferences_server, rootKey)

@@ -1,11 +1,12 @@
 package io.homeassistant.companion.android.settings.server
 
+import android.content.Context
 import androidx.preference.PreferenceDataStore
 import io.homeassistant.companion.android.database.server.Server
 
 interface ServerSettingsPresenter {
     /** The settings screen shows server [serverId] from now on. */
-    fun init(serverId: Int)
+    fun init(context: Context, serverId: Int)
 
     /** Reads and stores the values of the screen's preferences for the server. */
     fun getPreferenceDataStore(): PreferenceDataStore

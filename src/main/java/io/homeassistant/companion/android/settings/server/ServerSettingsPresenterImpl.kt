@@ -1,10 +1,11 @@
 package io.homeassistant.companion.android.settings.server
 
+import android.content.Context
 import android.util.Log
 import androidx.preference.PreferenceDataStore
-import io.homeassistant.companion.android.common.data.integration.DeviceRegistration
 import io.homeassistant.companion.android.common.data.network.WifiHelper
 import io.homeassistant.companion.android.common.data.servers.ServerManager
+import io.homeassistant.companion.android.common.util.ResyncRegistrationWorker
 import io.homeassistant.companion.android.database.server.Server
 import javax.inject.Inject
 import kotlinx.coroutines.runBlocking
@@ -15,8 +16,10 @@ class ServerSettingsPresenterImpl @Inject constructor(
 ) : ServerSettingsPresenter {
 
     private var serverId = ServerManager.SERVER_ID_ACTIVE
+    private lateinit var context: Context
 
-    override fun init(serverId: Int) {
+    override fun init(context: Context, serverId: Int) {
+        this.context = context.applicationContext
         this.serverId = serverId
     }
 
@@ -63,7 +66,7 @@ class ServerSettingsPresenterImpl @Inject constructor(
     private suspend fun updateDeviceName(server: Server, name: String) {
         serverManager.updateServer(server.copy(deviceName = name))
         try {
-            serverManager.integrationRepository(serverId).updateRegistration(DeviceRegistration(deviceName = name))
+            serverManager.integrationRepository(serverId).updateRegistration(ResyncRegistrationWorker.registration(context, name))
         } catch (e: Exception) {
             Log.w(TAG, "Could not send the device name to the server", e)
         }

@@ -110,7 +110,7 @@ class ServerSettingsTest {
         assertEquals("Cabin", server(id)!!.nameOverride)
         settings.findPreference<EditTextPreference>("device_name")!!.text = "Kitchen phone"
         assertEquals("Kitchen phone", server(id)!!.deviceName)
-        stub.awaitLine("^webhook update_registration .*Kitchen phone")
+        stub.awaitLine("^webhook update_registration .*Kitchen phone.*\"push_websocket_channel\": true")
         Unit
     }
 
