@@ -33,7 +33,6 @@ import io.homeassistant.companion.android.settings.SettingsActivity
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsSettingsFragment
 import io.homeassistant.companion.android.settings.widgets.ManageWidgetsViewModel
 import io.homeassistant.companion.android.widgets.assist.AssistShortcutActivity
-import io.homeassistant.companion.android.widgets.assist.AssistShortcutView
 import io.homeassistant.companion.android.widgets.button.ButtonWidget
 import io.homeassistant.companion.android.widgets.button.ButtonWidgetConfigureActivity
 import io.homeassistant.companion.android.widgets.camera.CameraWidget
@@ -81,17 +80,11 @@ class WidgetScreensTest {
     }
 
     @Test
-    fun assistShortcutViewShowsItsTitleFieldAndButton() {
-        val shown = texts { AssistShortcutView {} }
-        assertTrue("$shown", shown.containsAll(listOf("Assist", "Label", "Add shortcut")))
-    }
-
-    @Test
     fun assistShortcutOffersTheServersAndOpensAssistOnTheOneChosen() = standIn { stub, _ ->
         val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         val second = registerServer(context, stub).also { serverManager.updateServer(serverManager.getServer(it)!!.copy(nameOverride = "Cabin")) }
         val activity = Robolectric.buildActivity(AssistShortcutActivity::class.java).setup().get()
-        waitFor { activity.texts().containsAll(listOf("✓ Home", "Cabin")) }
+        waitFor { activity.texts().containsAll(listOf("Assist", "Label", "✓ Home", "Cabin", "Add shortcut")) }
         activity.clickText("Cabin")
         activity.clickText("Add shortcut")
         assertEquals(Activity.RESULT_OK, activity.resultCode)
