@@ -34,8 +34,8 @@ final class zza
 
   @Override
   public final GetAllActiveCredentialsRequest.Builder zza(Long sessionId) {
-    // The argument is ignored and the value is always cleared.
-    this.zzb = null;
+    // The given session ID is stored on the builder.
+    this.zzb = sessionId;
     return this;
   }
 
