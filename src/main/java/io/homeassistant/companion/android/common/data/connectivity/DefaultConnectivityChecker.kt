@@ -13,6 +13,7 @@ import java.net.Socket
 import java.net.UnknownHostException
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
+import javax.net.ssl.SSLPeerUnverifiedException
 import javax.net.ssl.SSLSocket
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runInterruptible
@@ -61,13 +62,18 @@ class DefaultConnectivityChecker @Inject constructor(
 
     override suspend fun tls(url: HttpUrl): ConnectivityCheckResult {
         if (!url.isHttps) return NotApplicable(R.string.connection_check_tls_not_applicable)
-        val factory = client().sslSocketFactory
+        val tlsClient = client()
+        val factory = tlsClient.sslSocketFactory
+        val verifier = tlsClient.hostnameVerifier
         return try {
             io {
                 (factory.createSocket() as SSLSocket).use {
                     it.soTimeout = TIMEOUT_MS
                     it.connect(InetSocketAddress(url.host, url.port), TIMEOUT_MS)
                     it.startHandshake()
+                    if (!verifier.verify(url.host, it.session)) {
+                        throw SSLPeerUnverifiedException("Hostname ${url.host} not verified")
+                    }
                 }
             }
             Success(R.string.connection_check_tls_success)
