@@ -26,7 +26,7 @@ class KeyStoreRepositoryImpl @Inject constructor() : KeyStoreRepository {
     private suspend fun current(): KeyStore.PrivateKeyEntry? {
         if (entry == null) {
             val store = keyStore() ?: return null
-            store.aliases().toList().firstOrNull { store.isKeyEntry(it) }?.let { load(it) }
+            store.aliases().toList().firstOrNull { store.entryInstanceOf(it, KeyStore.PrivateKeyEntry::class.java) }?.let { load(it) }
         }
         return entry?.second
     }
