@@ -178,7 +178,10 @@ class WebSocketRepositoryImpl(private val core: WebSocketCore) : WebSocketReposi
                 // Audio goes as binary frames led by the run's handler id; the id alone ends it.
                 if (event.type == "run-start" && audio != null) {
                     handler = event.value("runner_data", "stt_binary_handler_id")?.toIntOrNull()?.toByte() ?: 0
-                    streaming = launch { audio.collect { core.sendBytes(it.toFrame(handler)) } }
+                    streaming = launch {
+                        audio.collect { core.sendBytes(it.toFrame(handler)) }
+                        core.sendBytes(ShortArray(0).toFrame(handler))
+                    }
                 } else if (event.type == "stt-vad-end" && streaming?.isActive == true) {
                     streaming?.cancel()
                     core.sendBytes(ShortArray(0).toFrame(handler))
