@@ -81,7 +81,7 @@ class BluetoothSensorManager @Inject constructor(
         val minor = sensorRepository.getSetting(bleTransmitter.id, SETTING_MINOR, SensorSettingType.NUMBER, "1").toIntOrNull() ?: 1
         val power = sensorRepository.getSetting(bleTransmitter.id, SETTING_POWER, SensorSettingType.LIST, "ultraLow", TX_POWERS.keys.toList())
         val mode = sensorRepository.getSetting(bleTransmitter.id, SETTING_MODE, SensorSettingType.LIST, "lowPower", ADVERTISE_MODES.keys.toList())
-        val wanted = "$uuid-$major-$minor-$power-$mode".takeIf { enabled && adapter.isEnabled }
+        val wanted = "$uuid-$major-$minor-$power-$mode".takeIf { enabled && adapter.isEnabled && runCatching { UUID.fromString(uuid) }.isSuccess }
         if (wanted != advertising) {
             advertiseCallback?.let { runCatching { adapter.bluetoothLeAdvertiser?.stopAdvertising(it) } }
             advertiseCallback = null
@@ -116,7 +116,7 @@ class BluetoothSensorManager @Inject constructor(
         if (!enabled || beaconMonitoringStopped || !adapter.isEnabled) {
             scanCallback?.let { runCatching { adapter.bluetoothLeScanner?.stopScan(it) } }
             scanCallback = null
-            beacons.clear()
+            synchronized(beacons) { beacons.clear() }
             notifications?.cancel(NOTIFICATION_BEACON)
         } else if (scanCallback == null) {
             val scanner = adapter.bluetoothLeScanner
