@@ -38,7 +38,11 @@ class LastUpdateManager @Inject constructor(
      * user's own actions are read from the settings ("add new" makes a new empty one) and listened for.
      */
     override suspend fun requestSensorUpdate(context: Context) {
-        if (!sensorRepository.isEnabled(lastUpdate.id)) return
+        if (!sensorRepository.isEnabled(lastUpdate.id)) {
+            if (intentActions.isNotEmpty()) applicationContext.unregisterReceiver(userIntentReceiver)
+            intentActions = emptySet()
+            return
+        }
         val addNew = sensorRepository.getSetting(lastUpdate.id, SETTING_ADD_NEW, SensorSettingType.TOGGLE, "false")
         val settings = sensorRepository.getSettings(lastUpdate.id).filter { it.name.startsWith(SETTING_INTENT) }
         if (addNew == "true") {
