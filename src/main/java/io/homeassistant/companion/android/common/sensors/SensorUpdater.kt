@@ -29,6 +29,7 @@ class SensorUpdater @Inject constructor(
     private val sensorSettingsIntentProvider: SensorSettingsIntentProvider,
 ) {
     private val mutex = Mutex()
+    private val notifiedMissingPermissions = mutableSetOf<String>()
 
     /**
      * Asks every manager whose sensors the device has to store their current values, then registers
@@ -110,11 +111,12 @@ class SensorUpdater @Inject constructor(
         val missing = managers.filter { it.hasSensor(context) }.flatMap { manager ->
             manager.getAvailableSensors(context).filter { it.id in enabled && !manager.checkPermission(context, it.id) }
         }
+        notifiedMissingPermissions.retainAll(missing.map { it.id }.toSet())
         if (missing.isEmpty()) return
         notificationManager.createNotificationChannel(
             NotificationChannel(CHANNEL_SENSOR_SYNC, context.getString(R.string.sensor_worker_notification_channel), NotificationManager.IMPORTANCE_DEFAULT),
         )
-        missing.forEach { sensor ->
+        missing.filter { notifiedMissingPermissions.add(it.id) }.forEach { sensor ->
             val intent = PendingIntent.getActivity(
                 context,
                 sensor.id.hashCode(),
