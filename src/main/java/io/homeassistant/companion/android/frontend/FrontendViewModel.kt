@@ -94,6 +94,7 @@ class FrontendViewModel @Inject constructor(
     private var pageUrl: String? = null
     private var shownServer: Server? = null
     private var improvScan: Job? = null
+    private var connectivityJob: Job? = null
     private val currentUrl = MutableStateFlow<String?>(null)
     private val connectivity = MutableStateFlow<ConnectivityCheckState?>(null)
     private val blockedServer = MutableStateFlow<Int?>(null)
@@ -125,6 +126,7 @@ class FrontendViewModel @Inject constructor(
 
     /** Shows [path] (the default dashboard if null) of the current server. */
     fun load(path: String? = null) {
+        connectivityJob?.cancel()
         viewModelScope.launch {
             val server = serverManager.getServer(serverId)
             if (server == null) {
@@ -152,7 +154,8 @@ class FrontendViewModel @Inject constructor(
     /** The page could not be loaded: check the connection to the server step by step. */
     fun onLoadError() {
         val url = currentUrl.value ?: return
-        viewModelScope.launch { connectivityCheckRepository.runChecks(url).collect { connectivity.value = it } }
+        connectivityJob?.cancel()
+        connectivityJob = viewModelScope.launch { connectivityCheckRepository.runChecks(url).collect { connectivity.value = it } }
     }
 
     private suspend fun route(message: IncomingExternalBusMessage) {

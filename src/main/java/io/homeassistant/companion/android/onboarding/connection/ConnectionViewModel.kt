@@ -19,6 +19,7 @@ import io.homeassistant.companion.android.frontend.filechooser.FrontendFileChoos
 import io.homeassistant.companion.android.frontend.permissions.PermissionManager
 import io.homeassistant.companion.android.util.HAWebViewClientFactory
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -54,6 +55,7 @@ class ConnectionViewModel @Inject constructor(
     val connectivityCheck: StateFlow<ConnectivityCheckState?> = _connectivityCheck.asStateFlow()
 
     private val certificateClient = webViewClientFactory.create()
+    private var connectivityJob: Job? = null
 
     val webViewClient: WebViewClient = object : WebViewClient() {
         override fun onReceivedClientCertRequest(view: WebView, request: ClientCertRequest) =
@@ -78,7 +80,8 @@ class ConnectionViewModel @Inject constructor(
     }
 
     fun runConnectivityCheck() {
-        viewModelScope.launch { connectivityCheckRepository.runChecks(url).collect { _connectivityCheck.value = it } }
+        connectivityJob?.cancel()
+        connectivityJob = viewModelScope.launch { connectivityCheckRepository.runChecks(url).collect { _connectivityCheck.value = it } }
     }
 
     companion object {
