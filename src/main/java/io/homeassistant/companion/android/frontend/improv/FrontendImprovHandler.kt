@@ -43,24 +43,31 @@ class FrontendImprovHandler @Inject constructor(
         }
         improvRepository.startScanning()
         val reported = mutableSetOf<String>()
-        improvRepository.devices.collect { devices ->
-            devices.filter { reported.add(it.address) }.forEach { device ->
-                externalBusRepository.send(
-                    buildJsonObject {
-                        put("type", "command")
-                        put("command", "improv/discovered_device")
-                        putJsonObject("payload") { put("name", device.name) }
-                    },
-                )
+        try {
+            improvRepository.devices.collect { devices ->
+                devices.filter { reported.add(it.address) }.forEach { device ->
+                    externalBusRepository.send(
+                        buildJsonObject {
+                            put("type", "command")
+                            put("command", "improv/discovered_device")
+                            putJsonObject("payload") { put("name", device.name) }
+                        },
+                    )
+                }
+                if (state.value is ImprovUIState.SearchingDevice && devices.any { it.name == deviceName }) {
+                    onConfigureDevice(deviceName)
+                }
             }
+        } finally {
+            improvRepository.stopScanning()
         }
     }
 
     fun onConfigureDevice(name: String) {
-        improvRepository.stopScanning()
         improvRepository.reset()
         deviceName = name
         val device = improvRepository.devices.value.firstOrNull { it.name == name }
+        if (device != null) improvRepository.stopScanning()
         state.value = if (device == null) {
             ImprovUIState.SearchingDevice(name)
         } else {
