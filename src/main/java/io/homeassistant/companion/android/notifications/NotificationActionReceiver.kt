@@ -2,6 +2,7 @@ package io.homeassistant.companion.android.notifications
 
 import android.content.Context
 import android.content.Intent
+import android.util.Log
 import dagger.hilt.android.AndroidEntryPoint
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.notifications.NotificationDeleteReceiver
@@ -22,6 +23,7 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         const val EXTRA_NOTIFICATION_TAG = "EXTRA_NOTIFICATION_TAG"
         const val EXTRA_NOTIFICATION_ID = "EXTRA_NOTIFICATION_ID"
         private const val EVENT_ACTION = "mobile_app_notification_action"
+        private const val TAG = "NotificationActionRcv"
     }
 
     @Inject
@@ -50,6 +52,8 @@ class NotificationActionReceiver : Hilt_NotificationActionReceiver() {
         runCatching {
             val data = Json.parseToJsonElement(item.data).jsonObject
             serverManager.integrationRepository(serverId).fireEvent(EVENT_ACTION, data + ("action" to JsonPrimitive(intent.getStringExtra(EXTRA_ACTION_KEY))))
+        }.onFailure {
+            Log.e(TAG, "Unable to send notification action event", it)
         }
     }
 }
