@@ -16,21 +16,36 @@ class HomeAssistantSearcherImpl @Inject constructor(
 
     override fun discoveredInstances(): Flow<HomeAssistantInstance> = callbackFlow {
         val lock = wifiManager?.createMulticastLock(TAG)?.apply { acquire() }
+        val pending = ArrayDeque<NsdServiceInfo>()
+        var resolving = false
+        fun resolveNext() {
+            val next = synchronized(pending) {
+                if (resolving) return
+                pending.removeFirstOrNull()?.also { resolving = true }
+            } ?: return
+            @Suppress("DEPRECATION")
+            nsdManager.resolveService(
+                next,
+                object : NsdManager.ResolveListener {
+                    override fun onServiceResolved(info: NsdServiceInfo) {
+                        synchronized(pending) { resolving = false }
+                        resolveNext()
+                        val url = info.attributes["base_url"]?.let { String(it) } ?: return
+                        val version = info.attributes["version"]?.let { String(it) }
+                        trySend(HomeAssistantInstance(info.serviceName, url, version))
+                    }
+
+                    override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) {
+                        synchronized(pending) { resolving = false }
+                        resolveNext()
+                    }
+                },
+            )
+        }
         val listener = object : NsdManager.DiscoveryListener {
             override fun onServiceFound(serviceInfo: NsdServiceInfo) {
-                @Suppress("DEPRECATION")
-                nsdManager.resolveService(
-                    serviceInfo,
-                    object : NsdManager.ResolveListener {
-                        override fun onServiceResolved(info: NsdServiceInfo) {
-                            val url = info.attributes["base_url"]?.let { String(it) } ?: return
-                            val version = info.attributes["version"]?.let { String(it) }
-                            trySend(HomeAssistantInstance(info.serviceName, url, version))
-                        }
-
-                        override fun onResolveFailed(info: NsdServiceInfo, errorCode: Int) = Unit
-                    },
-                )
+                synchronized(pending) { pending.addLast(serviceInfo) }
+                resolveNext()
             }
 
             override fun onStartDiscoveryFailed(serviceType: String, errorCode: Int) {
