@@ -11,6 +11,7 @@ import javax.inject.Singleton
 import android.Manifest
 import android.location.Geocoder
 import android.location.LocationManager
+import java.io.IOException
 
 @Singleton
 class GeocodeSensorManager @Inject constructor(
@@ -29,7 +30,11 @@ class GeocodeSensorManager @Inject constructor(
         if (!checkPermission(context, geocodedLocation.id) || !Geocoder.isPresent()) return
         val lm = context.getSystemService(LocationManager::class.java)!!
         val location = lm.getProviders(true).mapNotNull { lm.getLastKnownLocation(it) }.maxByOrNull { it.time } ?: return
-        val address = Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        val address = try {
+            Geocoder(context).getFromLocation(location.latitude, location.longitude, 1)?.firstOrNull()
+        } catch (e: IOException) {
+            null
+        }
         onSensorUpdated(context, sensorRepository, geocodedLocation, address?.getAddressLine(0) ?: "Unknown")
     }
 
