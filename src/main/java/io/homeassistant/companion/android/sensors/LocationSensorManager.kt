@@ -48,6 +48,7 @@ class LocationSensorManager @Inject constructor(
     private val mutex = Mutex()
     private val zones = mutableMapOf<Int, List<Entity>>()
     private val lastSent = mutableMapOf<Int, Location>()
+    private val accurateLocationExecutor = Executors.newSingleThreadExecutor()
 
     override fun getAvailableSensors(context: Context) =
         listOf(backgroundLocation, highAccuracyMode, highAccuracyUpdateInterval, singleAccurateLocation, zoneLocation)
@@ -72,7 +73,23 @@ class LocationSensorManager @Inject constructor(
         } else {
             locationManager.removeUpdates(updates)
         }
-        if (zone) setupZones(context, locationManager)
+        if (zone) setupZones(context, locationManager) else removeZones(context, locationManager)
+    }
+
+    /** Removes the proximity alerts set for every known server's zones, so they are set again when enabled. */
+    private fun removeZones(context: Context, locationManager: LocationManager) {
+        zones.forEach { (serverId, serverZones) ->
+            serverZones.forEach { zone ->
+                val pending = PendingIntent.getBroadcast(
+                    context,
+                    "$serverId:${zone.entityId}".hashCode(),
+                    Intent(context, LocationSensorReceiver::class.java).setAction(ACTION_PROCESS_GEO),
+                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+                )
+                locationManager.removeProximityAlert(pending)
+            }
+        }
+        zones.clear()
     }
 
     @SuppressLint("MissingPermission")
@@ -114,7 +131,7 @@ class LocationSensorManager @Inject constructor(
     suspend fun requestSingleAccurateLocation(context: Context) {
         if (!sensorRepository.isEnabled(singleAccurateLocation.id, checkPermission(context, singleAccurateLocation.id))) return
         val locationManager = context.getSystemService<LocationManager>() ?: return
-        locationManager.getCurrentLocation(LocationManager.GPS_PROVIDER, null, Executors.newSingleThreadExecutor()) { location ->
+        locationManager.getCurrentLocation(LocationManager.GPS_PROVIDER, null, accurateLocationExecutor) { location ->
             if (location != null) {
                 context.sendBroadcast(
                     Intent(context, LocationSensorReceiver::class.java).setAction(ACTION_ACCURATE_LOCATION)
