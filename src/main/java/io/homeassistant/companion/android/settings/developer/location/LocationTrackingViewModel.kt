@@ -83,7 +83,9 @@ class LocationTrackingViewModel @Inject constructor(
         viewModelScope.launch {
             mutex.withLock {
                 val results = currentFilter.value.results
-                source = if (results == null) locationHistoryDao.getAll() else locationHistoryDao.getAll(results.map { it.name })
+                val newSource = if (results == null) locationHistoryDao.getAll() else locationHistoryDao.getAll(results.map { it.name })
+                newSource.registerInvalidatedCallback { if (source === newSource) reload() }
+                source = newSource
                 nextKey = null
                 rows.value = emptyList()
                 load(PagingSource.LoadParams.Refresh(null, PAGE_SIZE, false))
