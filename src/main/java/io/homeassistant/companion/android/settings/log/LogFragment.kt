@@ -15,6 +15,7 @@ import io.homeassistant.companion.android.databinding.FragmentLogBinding
 import java.io.IOException
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
@@ -26,6 +27,8 @@ class LogFragment : Hilt_LogFragment() {
     lateinit var prefsRepository: PrefsRepository
 
     private var binding: FragmentLogBinding? = null
+
+    private var logJob: Job? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         val binding = FragmentLogBinding.inflate(inflater, container, false)
@@ -55,7 +58,8 @@ class LogFragment : Hilt_LogFragment() {
         val binding = binding ?: return
         binding.logLoader.isVisible = true
         binding.logContents.isVisible = false
-        viewLifecycleOwner.lifecycleScope.launch {
+        logJob?.cancel()
+        logJob = viewLifecycleOwner.lifecycleScope.launch {
             val log = withContext(Dispatchers.IO) { readLog(crash) }
             binding.logTextView.text = log ?: getString(commonR.string.log_file_not_created)
             binding.logLoader.isVisible = false
