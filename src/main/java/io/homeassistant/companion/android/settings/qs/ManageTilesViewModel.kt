@@ -76,8 +76,9 @@ class ManageTilesViewModel @Inject constructor(
         serverId = id
         if (!keepEntity) entityId = null
         viewModelScope.launch {
-            entities = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(id) }.getOrNull().orEmpty()
+            val fetched = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(id) }.getOrNull().orEmpty()
                 .map { it.entity }.filter { it.entityId.substringBefore('.') in TILE_DOMAINS }.sortedBy { it.displayName.lowercase() }
+            if (serverId == id) entities = fetched
         }
     }
 

@@ -74,8 +74,9 @@ class ManageShortcutsViewModel @Inject constructor(
     fun selectServer(id: Int) {
         serverId = id
         viewModelScope.launch {
-            entities = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(id) }.getOrNull().orEmpty()
+            val fetched = runCatching { entitiesForDisplayManager.getEntitiesForDisplay(id) }.getOrNull().orEmpty()
                 .map { it.entity }.sortedBy { it.displayName.lowercase() }
+            if (serverId == id) entities = fetched
         }
     }
 
@@ -89,7 +90,7 @@ class ManageShortcutsViewModel @Inject constructor(
     fun save() {
         message = when {
             !path.startsWith("/") -> commonR.string.shortcut_path_invalid
-            pinned && id in HaShortcutManager.DYNAMIC_IDS -> commonR.string.shortcut_pinned_id_reserved
+            pinned && id.trim() in HaShortcutManager.DYNAMIC_IDS -> commonR.string.shortcut_pinned_id_reserved
             else -> {
                 val shortcut = HaShortcutManager.Shortcut(id.trim(), serverId, label.trim(), description.trim(), path.trim(), iconName.trim().ifBlank { null })
                 if (pinned) shortcutManager.setPinnedShortcut(shortcut) else shortcutManager.setDynamicShortcut(shortcut)
