@@ -27,7 +27,7 @@ class DataUriDownloadManager @Inject constructor(private val context: Context) {
         val bytes = if (header.endsWith(";base64")) {
             runCatching { Base64.decode(payload, Base64.DEFAULT) }.getOrNull() ?: return@withContext null
         } else {
-            URLDecoder.decode(payload, "UTF-8").toByteArray()
+            URLDecoder.decode(payload.replace("+", "%2B"), "UTF-8").toByteArray()
         }
         val name = URLUtil.guessFileName(url, null, mimetype).takeIf { '.' in it }
             ?: "download.${MimeTypeMap.getSingleton().getExtensionFromMimeType(mimetype) ?: "bin"}"
