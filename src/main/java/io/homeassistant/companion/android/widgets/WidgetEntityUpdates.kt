@@ -8,6 +8,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
@@ -36,7 +37,7 @@ object WidgetEntityUpdates {
         val app = context.applicationContext
         following[widgetClass]?.let { (followed, job) -> if (followed === app && job.isActive) return else job.cancel() }
         following[widgetClass] = app to scope.launch {
-            dao.getAllFlow().map { rows -> rows.map(refOf) }.distinctUntilChanged().collectLatest { refs ->
+            dao.getAllFlow().map { rows -> rows.map(refOf) }.distinctUntilChanged().collectLatest { refs -> coroutineScope {
                 refs.groupBy { it.serverId }.forEach { (serverId, widgets) ->
                     launch {
                         runCatching {
@@ -47,7 +48,7 @@ object WidgetEntityUpdates {
                         }
                     }
                 }
-            }
+            } }
         }
     }
 }

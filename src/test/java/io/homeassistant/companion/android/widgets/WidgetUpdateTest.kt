@@ -129,7 +129,7 @@ class WidgetUpdateTest {
     }
 
     @Test
-    fun entityWidgetRedrawsWhenItsLightChangesOnTheServer() = standIn { stub, serverId ->
+    fun entityWidgetRedrawsWhenItsLightChangesOnTheServerAndStopsFollowingItOnceDeleted() = standIn { stub, serverId ->
         EntityWidget().injected().dao.add(
             StaticWidgetEntity(21, serverId, "light.ceiling", null, "Ceiling", 20f, " ", " ", WidgetTapAction.REFRESH, "", WidgetBackgroundType.DAYNIGHT, null),
         )
@@ -143,6 +143,11 @@ class WidgetUpdateTest {
         stub.awaitLine("subscribe_trigger .*light.ceiling")
         stub.admin("/stub/set_state", """{"entity_id":"light.ceiling","state":"on"}""")
         waitFor { manager.getViewFor(21)?.findViewById<TextView>(R.id.widgetText)?.text?.toString() == "on" }
+        context.sendBroadcast(
+            Intent(context, EntityWidget::class.java).setAction(AppWidgetManager.ACTION_APPWIDGET_DELETED)
+                .putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, 21),
+        )
+        waitFor { stub.lines().any { it.contains("unsubscribe_events") } }
     }
 
     @Test
