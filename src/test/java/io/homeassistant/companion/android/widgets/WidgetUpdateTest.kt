@@ -42,6 +42,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -159,6 +160,7 @@ class WidgetUpdateTest {
         val viewModel = ViewModelProvider(activity)[MediaPlayerControlsWidgetConfigureViewModel::class.java]
         waitFor { viewModel.entityIds.isNotEmpty() }
         viewModel.showVolume.value = true
+        viewModel.showSeek.value = true
         activity.clickText("Add widget")
         waitFor { activity.isFinishing }
         assertEquals(Activity.RESULT_OK, activity.resultCode)
@@ -172,6 +174,9 @@ class WidgetUpdateTest {
         waitFor { stub.lines().any { it.startsWith("event state_changed media_player.kitchen_speaker: paused -> playing") } }
         val manager = shadowOf(AppWidgetManager.getInstance(context))
         waitFor { manager.getViewFor(22)?.findViewById<View>(R.id.widgetPlayPauseButton)?.contentDescription == "Pause" }
+        view.at(R.id.widgetRewindButton).performClick()
+        waitFor { stub.lines().any { it.contains("media_seek") } }
+        assertTrue(stub.lines().first { it.contains("media_seek") }.contains("\"seek_position\": 0.0"))
     }
 
     @OptIn(ExperimentalGlanceApi::class)

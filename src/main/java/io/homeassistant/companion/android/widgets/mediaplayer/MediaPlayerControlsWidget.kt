@@ -21,6 +21,7 @@ import io.homeassistant.companion.android.widgets.wrapperLayout
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.json.JsonPrimitive
+import java.time.OffsetDateTime
 
 /** Shows what the row's media player plays, with the controls the row asks for. */
 @AndroidEntryPoint
@@ -85,9 +86,16 @@ class MediaPlayerControlsWidget : Hilt_MediaPlayerControlsWidget() {
         val data = mutableMapOf("entity_id" to JsonPrimitive(widget.entityId))
         val service = when (action) {
             "rewind", "fast_forward" -> {
-                val position = serverManager.entityState(widget.serverId, widget.entityId)
-                    ?.attributes?.get("media_position")?.toString()?.toDoubleOrNull() ?: return
-                data["seek_position"] = JsonPrimitive(position + if (action == "rewind") -SEEK_SECONDS else SEEK_SECONDS)
+                val state = serverManager.entityState(widget.serverId, widget.entityId)
+                val reported = state?.attributes?.get("media_position")?.toString()?.toDoubleOrNull() ?: return
+                val updatedAt = state.attributes["media_position_updated_at"]?.toString()
+                    ?.let { runCatching { OffsetDateTime.parse(it).toInstant().toEpochMilli() }.getOrNull() }
+                val position = if (state.state == "playing" && updatedAt != null) {
+                    reported + (System.currentTimeMillis() - updatedAt) / 1000.0
+                } else {
+                    reported
+                }
+                data["seek_position"] = JsonPrimitive((position + if (action == "rewind") -SEEK_SECONDS else SEEK_SECONDS).coerceAtLeast(0.0))
                 "media_seek"
             }
             else -> action
