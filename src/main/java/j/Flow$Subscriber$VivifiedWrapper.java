@@ -44,6 +44,11 @@ public final class Flow$Subscriber$VivifiedWrapper implements Flow$Subscriber {
   }
 
   @Override
+  public void onError(Throwable throwable) {
+    wrappedValue.onError(throwable);
+  }
+
+  @Override
   public void onNext(Object item) {
     wrappedValue.onNext(item);
   }
