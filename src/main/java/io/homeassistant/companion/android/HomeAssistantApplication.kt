@@ -4,6 +4,8 @@ import android.bluetooth.BluetoothAdapter
 import android.content.Intent
 import android.content.IntentFilter
 import android.media.AudioManager
+import android.net.wifi.WifiManager
+import android.nfc.NfcAdapter
 import android.os.PowerManager
 import androidx.core.content.ContextCompat
 import androidx.work.Configuration
@@ -66,9 +68,9 @@ class HomeAssistantApplication : Hilt_HomeAssistantApplication(), Configuration.
                 PowerManager.ACTION_POWER_SAVE_MODE_CHANGED,
                 PowerManager.ACTION_DEVICE_IDLE_MODE_CHANGED,
                 BluetoothAdapter.ACTION_STATE_CHANGED,
-                "android.net.wifi.WIFI_STATE_CHANGED",
-                "android.net.wifi.STATE_CHANGE",
-                "android.nfc.action.ADAPTER_STATE_CHANGED",
+                WifiManager.WIFI_STATE_CHANGED_ACTION,
+                WifiManager.NETWORK_STATE_CHANGED_ACTION,
+                NfcAdapter.ACTION_ADAPTER_STATE_CHANGED,
             ).forEach(::addAction)
         }
         ContextCompat.registerReceiver(this, SensorReceiver(), sensorActions, ContextCompat.RECEIVER_EXPORTED)

@@ -11,7 +11,7 @@ import androidx.sqlite.execSQL
 // migration hooks.
 class AppDatabaseOpenDelegate(
 	private val database: AppDatabase_Impl
-) : RoomOpenDelegate(55, "15473b7dd40e89a179988e11d47a3853", "2990926002acb4e2928f9b0816c9229e") {
+) : RoomOpenDelegate(DATABASE_VERSION, "15473b7dd40e89a179988e11d47a3853", "2990926002acb4e2928f9b0816c9229e") {
 	/**
 	 * IF NOT EXISTS lets this run against a file that already has some tables without failing, but
 	 * it never adds or changes columns on a table that exists; schema changes need a migration.

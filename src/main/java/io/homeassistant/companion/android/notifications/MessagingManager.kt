@@ -113,7 +113,7 @@ class MessagingManager @Inject constructor(
 
     private suspend fun showNotification(id: Int, data: Map<String, String>, serverId: Int?) {
         val manager = context.getSystemService<NotificationManager>() ?: return
-        if (Build.VERSION.SDK_INT >= 33 &&
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU &&
             ContextCompat.checkSelfPermission(context, Manifest.permission.POST_NOTIFICATIONS) != PackageManager.PERMISSION_GRANTED
         ) {
             return

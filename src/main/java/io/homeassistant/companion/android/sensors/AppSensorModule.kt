@@ -9,6 +9,7 @@ import dagger.multibindings.ElementsIntoSet
 import io.homeassistant.companion.android.common.sensors.SensorManager
 import io.homeassistant.companion.android.common.sensors.SensorSettingsIntentProvider
 import io.homeassistant.companion.android.sensors.generated.GeneratedProvidesSensorApp
+import io.homeassistant.companion.android.settings.SettingsActivity
 
 @Module
 @InstallIn(SingletonComponent::class)
@@ -21,7 +22,7 @@ interface AppSensorModule {
         @Provides
         fun providesSensorSettingsIntentProvider(): SensorSettingsIntentProvider = SensorSettingsIntentProvider { context, sensorId ->
             Intent().setClassName(context, "io.homeassistant.companion.android.settings.SettingsActivity")
-                .putExtra("sensor_id", sensorId)
+                .putExtra(SettingsActivity.EXTRA_SENSOR_ID, sensorId)
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
         }
     }

@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.sensors
 
 import android.content.Context
+import android.content.pm.PackageManager
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorManager
@@ -20,7 +21,7 @@ class CarSensorManager @Inject constructor(
         carBattery, carChargingStatusSensor, carEvConnector, carFuel, carFuelType, carNameSensor, carOdometer, carRangeRemaining, carSpeedSensor,
     )
 
-    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature("android.hardware.type.automotive")
+    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature(PackageManager.FEATURE_AUTOMOTIVE)
 
     // The car reports its values while the app runs on its screen.
     override suspend fun requestSensorUpdate(context: Context) = Unit

@@ -19,10 +19,10 @@ class DynamicColorSensorManager @Inject constructor(
 
     override fun getAvailableSensors(context: Context) = listOf(accentColorSensor, tonalPaletteSensor)
 
-    override fun hasSensor(context: Context) = !isAutomotive && android.os.Build.VERSION.SDK_INT >= 31
+    override fun hasSensor(context: Context) = !isAutomotive && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S
 
     override suspend fun requestSensorUpdate(context: Context) {
-        if (android.os.Build.VERSION.SDK_INT < 31) return
+        if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S) return
         val palette = listOf(android.R.color.system_accent1_500, android.R.color.system_accent2_500, android.R.color.system_accent3_500)
             .map { "#%06X".format(context.getColor(it) and 0xFFFFFF) }
         onSensorUpdated(context, sensorRepository, accentColorSensor, palette.first())

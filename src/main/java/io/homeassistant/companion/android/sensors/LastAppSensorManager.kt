@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.sensors
 
 import android.content.Context
+import android.text.format.DateUtils
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorManager
@@ -32,7 +33,7 @@ class LastAppSensorManager @Inject constructor(
 
     override suspend fun requestSensorUpdate(context: Context) {
         val now = System.currentTimeMillis()
-        val stats = context.getSystemService(UsageStatsManager::class.java)!!.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - 86_400_000, now)
+        val stats = context.getSystemService(UsageStatsManager::class.java)!!.queryUsageStats(UsageStatsManager.INTERVAL_DAILY, now - DateUtils.DAY_IN_MILLIS, now)
         val last = stats.orEmpty().maxByOrNull { it.lastTimeUsed }?.packageName ?: return
         onSensorUpdated(context, sensorRepository, last_used, last)
     }

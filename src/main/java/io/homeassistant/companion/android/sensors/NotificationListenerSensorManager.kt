@@ -1,5 +1,7 @@
 package io.homeassistant.companion.android.sensors
 
+import android.Manifest
+import android.app.Notification
 import android.content.Context
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
@@ -19,7 +21,7 @@ class NotificationListenerSensorManager @Inject constructor(
 
     override fun getAvailableSensors(context: Context) = listOf(activeNotificationCount, lastNotification, lastRemovedNotification, mediaSession)
 
-    override fun requiredPermissions(context: Context, sensorId: String) = arrayOf("android.permission.BIND_NOTIFICATION_LISTENER_SERVICE")
+    override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.BIND_NOTIFICATION_LISTENER_SERVICE)
 
     override fun checkPermission(context: Context, sensorId: String) =
         androidx.core.app.NotificationManagerCompat.getEnabledListenerPackages(context).contains(context.packageName)
@@ -28,12 +30,12 @@ class NotificationListenerSensorManager @Inject constructor(
     override suspend fun requestSensorUpdate(context: Context) = Unit
 
     suspend fun onNotificationPosted(context: Context, sbn: StatusBarNotification, activeCount: Int) {
-        onSensorUpdated(context, sensorRepository, lastNotification, sbn.notification.extras.getCharSequence("android.text") ?: "", attributes = mapOf("package" to sbn.packageName))
+        onSensorUpdated(context, sensorRepository, lastNotification, sbn.notification.extras.getCharSequence(Notification.EXTRA_TEXT) ?: "", attributes = mapOf("package" to sbn.packageName))
         onSensorUpdated(context, sensorRepository, activeNotificationCount, activeCount)
     }
 
     suspend fun onNotificationRemoved(context: Context, sbn: StatusBarNotification, activeCount: Int) {
-        onSensorUpdated(context, sensorRepository, lastRemovedNotification, sbn.notification.extras.getCharSequence("android.text") ?: "", attributes = mapOf("package" to sbn.packageName))
+        onSensorUpdated(context, sensorRepository, lastRemovedNotification, sbn.notification.extras.getCharSequence(Notification.EXTRA_TEXT) ?: "", attributes = mapOf("package" to sbn.packageName))
         onSensorUpdated(context, sensorRepository, activeNotificationCount, activeCount)
     }
 

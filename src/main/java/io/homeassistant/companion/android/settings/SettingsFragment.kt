@@ -80,7 +80,7 @@ class SettingsFragment(
                     title = server.nameOverride ?: server._name.ifBlank { server.connection.externalUrl }
                     summary = server.connection.externalUrl
                     fragment = ServerSettingsFragment::class.java.name
-                    extras.putAll(bundleOf("server" to server.id))
+                    extras.putAll(bundleOf(ServerSettingsFragment.EXTRA_SERVER to server.id))
                 },
             )
         }

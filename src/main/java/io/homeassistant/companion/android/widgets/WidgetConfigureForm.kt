@@ -27,6 +27,8 @@ import io.homeassistant.companion.android.common.data.integration.display.Entiti
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.database.widget.WidgetBackgroundType
 import io.homeassistant.companion.android.database.widget.WidgetTapAction
+import io.homeassistant.companion.android.widgets.todo.TEXT_COLOR_BLACK
+import io.homeassistant.companion.android.widgets.todo.TEXT_COLOR_WHITE
 import kotlinx.coroutines.launch
 
 /** A choice among [options] (string resources), the chosen index in [selected]. */
@@ -37,7 +39,7 @@ val BACKGROUND_OPTIONS = listOf(
     WidgetBackgroundType.DYNAMICCOLOR to R.string.widget_background_type_dynamiccolor,
     WidgetBackgroundType.TRANSPARENT to R.string.widget_background_type_transparent,
 )
-val TEXT_COLOR_OPTIONS = listOf("#FFFFFF" to R.string.widget_text_color_white, "#000000" to R.string.widget_text_color_black)
+val TEXT_COLOR_OPTIONS = listOf(TEXT_COLOR_WHITE to R.string.widget_text_color_white, TEXT_COLOR_BLACK to R.string.widget_text_color_black)
 val TAP_ACTION_OPTIONS = listOf(
     WidgetTapAction.REFRESH to R.string.refresh,
     WidgetTapAction.TOGGLE to R.string.widget_tap_action_toggle,

@@ -40,7 +40,7 @@ abstract class AppSensorManagerBase(private val sensorRepository: SensorReposito
             UsageStatsManager.STANDBY_BUCKET_WORKING_SET -> "working_set"
             UsageStatsManager.STANDBY_BUCKET_FREQUENT -> "frequent"
             UsageStatsManager.STANDBY_BUCKET_RARE -> "rare"
-            45 -> "restricted" // UsageStatsManager.STANDBY_BUCKET_RESTRICTED, API 30
+            UsageStatsManager.STANDBY_BUCKET_RESTRICTED -> "restricted"
             else -> "never"
         }
         onSensorUpdated(context, sensorRepository, app_standby_bucket, bucket)

@@ -56,11 +56,11 @@ class BatterySensorManager @Inject constructor(
         }
         onSensorUpdated(context, sensorRepository, batteryHealthState, health)
         onSensorUpdated(context, sensorRepository, batteryTemperature, intent.getIntExtra(BatteryManager.EXTRA_TEMPERATURE, 0) / 10f)
-        onSensorUpdated(context, sensorRepository, batteryCycles, intent.getIntExtra("android.os.extra.CYCLE_COUNT", -1).takeIf { it >= 0 } ?: "unavailable")
+        onSensorUpdated(context, sensorRepository, batteryCycles, intent.getIntExtra(BatteryManager.EXTRA_CYCLE_COUNT, -1).takeIf { it >= 0 } ?: "unavailable")
         val microAmps = bm.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_NOW)
         val volts = intent.getIntExtra(BatteryManager.EXTRA_VOLTAGE, 0) / 1000f
         onSensorUpdated(context, sensorRepository, batteryPower, "%.2f".format(java.util.Locale.ROOT, microAmps / 1_000_000f * volts))
-        val remaining = if (charging && android.os.Build.VERSION.SDK_INT >= 28) bm.computeChargeTimeRemaining() else -1L
+        val remaining = if (charging && android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) bm.computeChargeTimeRemaining() else -1L
         onSensorUpdated(context, sensorRepository, remainingChargeTime, if (remaining >= 0) remaining / 60_000 else "unavailable")
     }
 

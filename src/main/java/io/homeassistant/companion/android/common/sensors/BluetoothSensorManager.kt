@@ -52,7 +52,7 @@ class BluetoothSensorManager @Inject constructor(
     override fun hasSensor(context: Context) = context.getSystemService(BluetoothManager::class.java)?.adapter != null
 
     override fun requiredPermissions(context: Context, sensorId: String) = when {
-        android.os.Build.VERSION.SDK_INT < 31 -> arrayOf(Manifest.permission.BLUETOOTH)
+        android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.S -> arrayOf(Manifest.permission.BLUETOOTH)
         sensorId == bleTransmitter.id -> arrayOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_ADVERTISE)
         else -> arrayOf(Manifest.permission.BLUETOOTH_CONNECT, Manifest.permission.BLUETOOTH_SCAN)
     }

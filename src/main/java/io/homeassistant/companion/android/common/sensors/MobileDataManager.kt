@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.common.sensors
 
 import android.content.Context
+import android.content.pm.PackageManager
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorManager.BasicSensor
@@ -19,7 +20,7 @@ class MobileDataManager @Inject constructor(
 
     override fun getAvailableSensors(context: Context) = listOf(mobileDataRoaming, mobileDataState)
 
-    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature("android.hardware.telephony")
+    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
 
     override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.READ_PHONE_STATE)
 

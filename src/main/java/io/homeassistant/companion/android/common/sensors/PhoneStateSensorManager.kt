@@ -1,6 +1,7 @@
 package io.homeassistant.companion.android.common.sensors
 
 import android.content.Context
+import android.content.pm.PackageManager
 import io.homeassistant.companion.android.common.R
 import io.homeassistant.companion.android.common.data.servers.ServerManager
 import io.homeassistant.companion.android.common.sensors.SensorManager.BasicSensor
@@ -21,7 +22,7 @@ class PhoneStateSensorManager @Inject constructor(
         phoneState, sim1DataNetworkType, sim1SignalStrength, sim2DataNetworkType, sim2SignalStrength, sim_1, sim_2,
     )
 
-    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature("android.hardware.telephony")
+    override fun hasSensor(context: Context) = context.packageManager.hasSystemFeature(PackageManager.FEATURE_TELEPHONY)
 
     override fun requiredPermissions(context: Context, sensorId: String) = arrayOf(Manifest.permission.READ_PHONE_STATE)
 
