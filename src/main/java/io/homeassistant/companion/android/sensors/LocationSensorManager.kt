@@ -79,18 +79,18 @@ class LocationSensorManager @Inject constructor(
     /** Removes the proximity alerts set for every known server's zones, so they are set again when enabled. */
     private fun removeZones(context: Context, locationManager: LocationManager) {
         zones.forEach { (serverId, serverZones) ->
-            serverZones.forEach { zone ->
-                val pending = PendingIntent.getBroadcast(
-                    context,
-                    "$serverId:${zone.entityId}".hashCode(),
-                    Intent(context, LocationSensorReceiver::class.java).setAction(ACTION_PROCESS_GEO),
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                )
-                locationManager.removeProximityAlert(pending)
-            }
+            serverZones.forEach { zone -> locationManager.removeProximityAlert(zoneAlert(context, serverId, zone)) }
         }
         zones.clear()
     }
+
+    /** The broadcast a proximity alert for [zone] of server [serverId] sends. */
+    private fun zoneAlert(context: Context, serverId: Int, zone: Entity): PendingIntent = PendingIntent.getBroadcast(
+        context,
+        "$serverId:${zone.entityId}".hashCode(),
+        Intent(context, LocationSensorReceiver::class.java).setAction(ACTION_PROCESS_GEO).putExtra(EXTRA_ZONE, zone.entityId),
+        PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
+    )
 
     @SuppressLint("MissingPermission")
     private fun requestUpdates(locationManager: LocationManager, updates: PendingIntent) {
@@ -113,15 +113,7 @@ class LocationSensorManager @Inject constructor(
                 val latitude = (zone.attributes["latitude"] as? Number)?.toDouble() ?: return@forEach
                 val longitude = (zone.attributes["longitude"] as? Number)?.toDouble() ?: return@forEach
                 val radius = (zone.attributes["radius"] as? Number)?.toFloat() ?: return@forEach
-                val alert = Intent(context, LocationSensorReceiver::class.java).setAction(ACTION_PROCESS_GEO)
-                    .putExtra(EXTRA_ZONE, zone.entityId)
-                val pending = PendingIntent.getBroadcast(
-                    context,
-                    "${server.id}:${zone.entityId}".hashCode(),
-                    alert,
-                    PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_MUTABLE,
-                )
-                locationManager.addProximityAlert(latitude, longitude, radius, -1, pending)
+                locationManager.addProximityAlert(latitude, longitude, radius, -1, zoneAlert(context, server.id, zone))
             }
         }
     }
