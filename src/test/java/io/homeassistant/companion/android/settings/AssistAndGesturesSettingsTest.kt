@@ -58,7 +58,7 @@ class AssistAndGesturesSettingsTest {
         viewModel.onWakeWordModel("hey_home")
         viewModel.onChimeEnabled(false)
         repeat(200) {
-            if (prefs.isAssistChimeEnabled()) {
+            if (prefs.isAssistChimeEnabled() || !prefs.isWakeWordEnabled() || prefs.getWakeWordModel() != "hey_home") {
                 ShadowLooper.idleMainLooper()
                 Thread.sleep(10)
             }
