@@ -33,6 +33,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowActivity
 import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +51,7 @@ class LaunchLockAndChangelogTest {
         shadowOf(app.getSystemService(KeyguardManager::class.java)).setIsDeviceSecure(true)
 
         val controller = Robolectric.buildActivity(LaunchActivity::class.java).setup().also { settle() }
-        val asked = shadowOf(controller.get()).nextStartedActivityForResult
+        val asked = askedFor(controller)
         assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", asked.intent.action)
         assertEquals(listOf("Unlock the app"), shownTexts(controller))
 
@@ -67,7 +68,7 @@ class LaunchLockAndChangelogTest {
         settle()
         controller.restart().start().resume()
         settle()
-        assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", shadowOf(controller.get()).nextStartedActivityForResult.intent.action)
+        assertEquals("android.app.action.CONFIRM_DEVICE_CREDENTIAL", askedFor(controller).intent.action)
     }
 
     @Test
@@ -113,6 +114,16 @@ class LaunchLockAndChangelogTest {
         controller.recreate()
         settle()
         return controller.get().window.decorView.composeTexts()
+    }
+
+    /** The activity the launcher started for a result, waited for: its lock check reads the database off the main thread. */
+    private fun askedFor(controller: ActivityController<LaunchActivity>): ShadowActivity.IntentForResult {
+        repeat(500) {
+            if (shadowOf(controller.get()).peekNextStartedActivityForResult() != null) return shadowOf(controller.get()).nextStartedActivityForResult
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        error("nothing was started for a result")
     }
 
     private fun settle() = repeat(20) {
