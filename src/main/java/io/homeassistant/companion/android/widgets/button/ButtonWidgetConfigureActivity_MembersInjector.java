@@ -38,8 +38,8 @@ public final class ButtonWidgetConfigureActivity_MembersInjector implements Memb
 
   @Override
   public void injectMembers(ButtonWidgetConfigureActivity instance) {
-    // Superclass fields are set first: base activity, then widget-configure base, then this
-    // class's own field. get() is called on every injection, so whether an instance is shared
+    // Superclass fields are set first: base activity, then widget-configure base, then the dao
+    // it declares. get() is called on every injection, so whether an instance is shared
     // depends on the binding.
     BaseActivity_MembersInjector.injectPermissionRequestMediator(instance, permissionRequestMediatorProvider.get());
     BaseWidgetConfigureActivity_MembersInjector.injectServerManager(instance, serverManagerProvider.get());
@@ -52,6 +52,6 @@ public final class ButtonWidgetConfigureActivity_MembersInjector implements Memb
    */
   public static void injectButtonWidgetDao(ButtonWidgetConfigureActivity instance,
       ButtonWidgetDao buttonWidgetDao) {
-    instance.buttonWidgetDao = buttonWidgetDao;
+    instance.dao = buttonWidgetDao;
   }
 }

@@ -54,6 +54,6 @@ public final class CameraWidgetConfigureActivity_MembersInjector implements Memb
    */
   public static void injectCameraWidgetDao(CameraWidgetConfigureActivity instance,
       CameraWidgetDao cameraWidgetDao) {
-    instance.cameraWidgetDao = cameraWidgetDao;
+    instance.dao = cameraWidgetDao;
   }
 }
