@@ -12,6 +12,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.takeWhile
 import kotlinx.coroutines.launch
 
 /**
@@ -21,14 +22,16 @@ import kotlinx.coroutines.launch
 class AssistRecognitionService : RecognitionService() {
     private val scope = MainScope()
     private var listening: Job? = null
+    private var recording = false
 
     override fun onStartListening(recognizerIntent: Intent?, listener: Callback) {
         listening?.cancel()
         val serverManager = EntryPointAccessors.fromApplication(this, TileExtensions.TileExtensionsEntryPoint::class.java).serverManager()
+        recording = true
         listening = scope.launch {
             listener.readyForSpeech(Bundle())
             val text = try {
-                serverManager.webSocketRepository().runAssistPipeline(null, VoiceAudioRecorder().audioData(), null)
+                serverManager.webSocketRepository().runAssistPipeline(null, VoiceAudioRecorder().audioData().takeWhile { recording }, null)
                     .first { it.type == "stt-end" || it.type == "error" }.value("stt_output", "text")
             } catch (e: CancellationException) {
                 throw e
@@ -43,8 +46,9 @@ class AssistRecognitionService : RecognitionService() {
         }
     }
 
+    /** Ends the recording: the speech so far is recognized, and its text or an error reaches the listener. */
     override fun onStopListening(listener: Callback) {
-        listening?.cancel()
+        recording = false
     }
 
     override fun onCancel(listener: Callback) {
