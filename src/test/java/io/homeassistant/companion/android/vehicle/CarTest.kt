@@ -27,7 +27,7 @@ class CarTest {
     private val app = RuntimeEnvironment.getApplication()
 
     @Test
-    fun `the chosen favourites are listed on the car screen and a tap toggles one`() = StubServer.start().use { stub ->
+    fun `the chosen favourites are listed on the car screen in the order chosen and a tap toggles one`() = StubServer.start().use { stub ->
         val serverId = runBlocking { registerServer(app, stub) }
         val screen = showInSettings(ManageAndroidAutoSettingsFragment())
         screen.click("Coffee maker")
@@ -36,7 +36,7 @@ class CarTest {
 
         val service = Robolectric.buildService(HaCarAppService::class.java).create().get()
         eventually { runBlocking { service.prefsRepository.getAutoFavorites() }.takeIf { it.size == 3 } }
-        assertEquals(listOf("$serverId-light.ceiling", "$serverId-media_player.kitchen_speaker", "$serverId-switch.coffee_maker"), runBlocking { service.prefsRepository.getAutoFavorites() })
+        assertEquals(listOf("$serverId-switch.coffee_maker", "$serverId-light.ceiling", "$serverId-media_player.kitchen_speaker"), runBlocking { service.prefsRepository.getAutoFavorites() })
 
         // What a car host does: a session whose context is attached, then its first screen.
         val session = service.onCreateSession()
@@ -45,12 +45,12 @@ class CarTest {
         val carScreen = session.onCreateScreen(Intent())
         fun rows() = ((carScreen.onGetTemplate() as ListTemplate).singleList?.items.orEmpty()).map { it as Row }
         eventually { rows().takeIf { it.size == 3 } }
-        assertEquals(listOf("Ceiling" to "off", "Kitchen speaker" to "paused", "Coffee maker" to "off"), rows().map { it.title.toString() to it.texts.single().toString() })
+        assertEquals(listOf("Coffee maker" to "off", "Ceiling" to "off", "Kitchen speaker" to "paused"), rows().map { it.title.toString() to it.texts.single().toString() })
 
-        rows().first().onClickDelegate!!.sendClick(object : OnDoneCallback {})
-        stub.seen("""webhook call_service .*"domain": "homeassistant", "service": "toggle".*light.ceiling""")
-        eventually { rows().firstOrNull()?.texts?.single()?.toString()?.takeIf { it == "on" } }
         rows()[1].onClickDelegate!!.sendClick(object : OnDoneCallback {})
+        stub.seen("""webhook call_service .*"domain": "homeassistant", "service": "toggle".*light.ceiling""")
+        eventually { rows().getOrNull(1)?.texts?.single()?.toString()?.takeIf { it == "on" } }
+        rows()[2].onClickDelegate!!.sendClick(object : OnDoneCallback {})
         stub.seen("event state_changed media_player.kitchen_speaker: paused -> off")
         Unit
     }

@@ -58,9 +58,10 @@ class PrefsRepositoryImpl @Inject constructor(
     override suspend fun getIgnoredSuggestions(): List<String> = localStorage.getStringSet(PREF_IGNORED_SUGGESTIONS).orEmpty().toList()
 
     override suspend fun setIgnoredSuggestions(ignored: List<String>) = localStorage.putStringSet(PREF_IGNORED_SUGGESTIONS, ignored.toSet())
-    override suspend fun getAutoFavorites(): List<String> = localStorage.getStringSet(PREF_AUTO_FAVORITES).orEmpty().sorted()
+    override suspend fun getAutoFavorites(): List<String> =
+        localStorage.getString(PREF_AUTO_FAVORITES)?.split(',')?.filter { it.isNotEmpty() }.orEmpty()
 
-    override suspend fun setAutoFavorites(favorites: List<String>) = localStorage.putStringSet(PREF_AUTO_FAVORITES, favorites.toSet())
+    override suspend fun setAutoFavorites(favorites: List<String>) = localStorage.putString(PREF_AUTO_FAVORITES, favorites.joinToString(","))
 
     override suspend fun getControlsEnabledEntities(): Set<String>? = localStorage.getStringSet(PREF_CONTROLS_ENTITIES)
 
