@@ -148,6 +148,7 @@ fun FrontendScreen(viewModel: FrontendViewModel, modifier: Modifier = Modifier) 
                 context.findActivity()?.finish()
             }
             FrontendEvent.UpdateWebView -> viewModel.switchServer(ServerManager.SERVER_ID_ACTIVE)
+            FrontendEvent.Reload -> webView?.reload()
             FrontendEvent.ShowServerSwitcher -> scope.launch { servers = viewModel.servers() }
             FrontendEvent.NavigateToSettings -> start(SettingsActivity.newInstance(context))
             FrontendEvent.NavigateToAssistSettings -> start(SettingsActivity.newInstance(context, AssistSettingsFragment::class.java))

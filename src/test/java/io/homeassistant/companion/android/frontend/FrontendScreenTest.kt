@@ -15,6 +15,7 @@ import androidx.media3.ui.PlayerView
 import dagger.hilt.android.EntryPointAccessors
 import io.homeassistant.companion.android.assist.AssistActivity
 import io.homeassistant.companion.android.common.sensors.SensorWorker
+import io.homeassistant.companion.android.frontend.gesture.Gesture
 import io.homeassistant.companion.android.frontend.js.FrontendJsBridge
 import io.homeassistant.companion.android.launch.LaunchActivity
 import io.homeassistant.companion.android.nfc.NfcSetupActivity
@@ -152,6 +153,10 @@ class FrontendScreenTest {
         bridge.getExternalAuth("""{"callback":"authCallback","force":true}""")
         until("token refresh") { stub.lines().firstOrNull { it == "token: refreshed" } }
         until("token") { page.lastEvaluatedJavascript?.takeIf { it.startsWith("authCallback(true, ") } }
+
+        // The reload gesture (three fingers down, by default) reloads the page shown.
+        ViewModelProvider(activity)[FrontendViewModel::class.java].onGesture(Gesture.SWIPE_DOWN_THREE)
+        until("reload") { page.reloadInvocations.takeIf { it == 1 } }
         controller.pause().stop().destroy() // releases the player
     }
 

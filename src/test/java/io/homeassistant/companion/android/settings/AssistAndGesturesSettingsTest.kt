@@ -88,7 +88,7 @@ class AssistAndGesturesSettingsTest {
         val serverManager = EntryPointAccessors.fromApplication(context, SensorWorker.SensorWorkerEntryPoint::class.java).serverManager()
         val manager = FrontendGestureManager(prefs, FrontendExternalBusRepository(), serverManager)
         assertEquals(FrontendEvent.NavigateToSettings, manager.onGesture(Gesture.SWIPE_DOWN_TWO, 1, null))
-        assertEquals(FrontendEvent.UpdateWebView, manager.onGesture(Gesture.SWIPE_DOWN_THREE, 1, null))
+        assertEquals(FrontendEvent.Reload, manager.onGesture(Gesture.SWIPE_DOWN_THREE, 1, null))
         assertNull(manager.onGesture(Gesture.SWIPE_LEFT_TWO, 1, null))
         // Switching servers needs a second server.
         assertNull(manager.onGesture(Gesture.SWIPE_RIGHT_THREE, 1, null))

@@ -59,7 +59,8 @@ class FrontendGestureManager @Inject constructor(
      */
     suspend fun onGesture(gesture: Gesture, serverId: Int, pageUrl: String?): FrontendEvent? = when (actionFor(gesture)) {
         GestureAction.NONE -> null
-        GestureAction.NAVIGATE_DASHBOARD, GestureAction.NAVIGATE_RELOAD -> FrontendEvent.UpdateWebView
+        GestureAction.NAVIGATE_DASHBOARD -> FrontendEvent.UpdateWebView
+        GestureAction.NAVIGATE_RELOAD -> FrontendEvent.Reload
         GestureAction.NAVIGATE_OPEN_IN_BROWSER -> pageUrl?.let { FrontendEvent.OpenExternalLink(android.net.Uri.parse(it)) }
         GestureAction.SERVER_LIST -> FrontendEvent.ShowServerSwitcher.takeIf { serverManager.servers().size > 1 }
         GestureAction.SERVER_NEXT -> switchServer(serverId, 1)

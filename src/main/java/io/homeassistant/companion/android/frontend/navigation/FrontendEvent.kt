@@ -12,6 +12,7 @@ import androidx.annotation.StringRes
 sealed interface FrontendEvent {
     data object Relaunch : FrontendEvent
     data object UpdateWebView : FrontendEvent
+    data object Reload : FrontendEvent
     data object ShowServerSwitcher : FrontendEvent
     data object NavigateToSettings : FrontendEvent
     data object NavigateToAssistSettings : FrontendEvent
