@@ -47,11 +47,11 @@ public final class ButtonWidgetConfigureActivity_MembersInjector implements Memb
   }
 
   /**
-   * Static so other injectors can reuse it. It assigns the field directly, so the field must stay
-   * non-private.
+   * Static so other injectors can reuse it. The dao is the inherited field, so the base class's
+   * setter assigns it.
    */
   public static void injectButtonWidgetDao(ButtonWidgetConfigureActivity instance,
       ButtonWidgetDao buttonWidgetDao) {
-    instance.dao = buttonWidgetDao;
+    BaseWidgetConfigureActivity_MembersInjector.injectDao(instance, buttonWidgetDao);
   }
 }

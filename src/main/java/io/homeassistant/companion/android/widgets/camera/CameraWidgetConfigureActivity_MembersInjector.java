@@ -49,11 +49,10 @@ public final class CameraWidgetConfigureActivity_MembersInjector implements Memb
   }
 
   /**
-   * Writes the field directly with no null check. Renaming the field or making it private breaks
-   * this line.
+   * Sets the inherited dao, with no null check, through the base class's setter.
    */
   public static void injectCameraWidgetDao(CameraWidgetConfigureActivity instance,
       CameraWidgetDao cameraWidgetDao) {
-    instance.dao = cameraWidgetDao;
+    BaseWidgetConfigureActivity_MembersInjector.injectDao(instance, cameraWidgetDao);
   }
 }
