@@ -60,7 +60,10 @@ class LaunchLockAndChangelogTest {
         assertFalse("Unlock the app" in shownTexts(controller))
 
         // Back within the timeout: nothing is asked; after it (here none), the credential is asked again.
-        controller.pause().stop().restart().start().resume()
+        // Each pause's write lands before the return, as when the user is away a while.
+        controller.pause().stop()
+        settle()
+        controller.restart().start().resume()
         settle()
         assertNull(shadowOf(controller.get()).nextStartedActivityForResult)
         runBlocking { serverManager.integrationRepository(serverId).setAppLockTimeout(0) }
